@@ -1,0 +1,191 @@
+package io.calrovo.cdk.load.config;
+
+import io.calrovo.cdk.load.command.DestinationConfiguration;
+import io.calrovo.cdk.load.message.FileTransferQueueMessage;
+import io.calrovo.cdk.load.message.MultiProducerChannel;
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
+import io.micronaut.context.BeanContext;
+import io.micronaut.context.BeanResolutionContext;
+import io.micronaut.context.DefaultBeanContext;
+import io.micronaut.context.condition.Condition;
+import io.micronaut.core.annotation.AnnotationClassValue;
+import io.micronaut.core.annotation.AnnotationMetadata;
+import io.micronaut.core.annotation.Generated;
+import io.micronaut.core.type.Argument;
+import io.micronaut.inject.BeanDefinition;
+import io.micronaut.inject.annotation.AnnotationMetadataHierarchy;
+import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
+
+import jakarta.inject.Singleton;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+
+@Generated(
+  service = "io.micronaut.inject.BeanDefinitionReference"
+)
+public class $DataChannelBeanFactory$FileMessageQueue9$Definition extends AbstractInitializableBeanDefinitionAndReference {
+  public static final AnnotationMetadata $ANNOTATION_METADATA = new AnnotationMetadataHierarchy(
+    new AnnotationMetadata[] {
+      new DefaultAnnotationMetadata(
+        Map.of("io.micronaut.context.annotation.Factory",Map.of(),"jakarta.inject.Singleton",Map.of()),
+        Map.of("io.micronaut.context.annotation.DefaultScope",Map.of("value",singletonAnnotationClassValue())),
+        Map.of("io.micronaut.context.annotation.DefaultScope",Map.of("value",singletonAnnotationClassValue())),
+        Map.of("io.micronaut.context.annotation.Factory",Map.of(),"jakarta.inject.Singleton",Map.of()),
+        Map.of("io.micronaut.context.annotation.DefaultScope",List.of("io.micronaut.context.annotation.Factory")),
+        false,
+        false
+      ),
+      new DefaultAnnotationMetadata(
+        Map.of("jakarta.annotation.Nonnull",Map.of(),"jakarta.inject.Named",Map.of("value","fileMessageQueue"),"jakarta.inject.Singleton",Map.of()),
+        Map.of("jakarta.inject.Qualifier",Map.of(),"jakarta.inject.Scope",Map.of()),
+        Map.of("jakarta.inject.Qualifier",Map.of(),"jakarta.inject.Scope",Map.of()),
+        Map.of("jakarta.annotation.Nonnull",Map.of(),"jakarta.inject.Named",Map.of("value","fileMessageQueue"),"jakarta.inject.Singleton",Map.of()),
+        Map.of("jakarta.inject.Qualifier",List.of("jakarta.inject.Named"),"jakarta.inject.Scope",List.of("jakarta.inject.Singleton")),
+        false,
+        false
+      )
+    }
+  );
+
+  private static Throwable $FAILURE;
+
+  private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
+
+  private static Map $TYPE_ARGUMENTS;
+
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
+
+  static {
+    try {
+      $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(
+        DataChannelBeanFactory.class,
+        "fileMessageQueue",
+        new Argument[] {
+          Argument.of(
+            DestinationConfiguration.class,
+            "config",
+            new DefaultAnnotationMetadata(
+              Map.of("jakarta.annotation.Nonnull",Map.of()),
+              Map.of(),
+              Map.of(),
+              Map.of("jakarta.annotation.Nonnull",Map.of()),
+              Map.of(),
+              false,
+              false
+            ),
+            null
+          )
+        },
+        new DefaultAnnotationMetadata(
+          Map.of("io.micronaut.context.annotation.Factory",Map.of(),"jakarta.annotation.Nonnull",Map.of(),"jakarta.inject.Named",Map.of("value","fileMessageQueue"),"jakarta.inject.Singleton",Map.of()),
+          Map.of("io.micronaut.context.annotation.DefaultScope",Map.of("value",singletonAnnotationClassValue()),"jakarta.inject.Qualifier",Map.of(),"jakarta.inject.Scope",Map.of()),
+          Map.of("io.micronaut.context.annotation.DefaultScope",Map.of("value",singletonAnnotationClassValue()),"jakarta.inject.Qualifier",Map.of(),"jakarta.inject.Scope",Map.of()),
+          Map.of("io.micronaut.context.annotation.Factory",Map.of(),"jakarta.annotation.Nonnull",Map.of(),"jakarta.inject.Named",Map.of("value","fileMessageQueue"),"jakarta.inject.Singleton",Map.of()),
+          Map.of("io.micronaut.context.annotation.DefaultScope",List.of("io.micronaut.context.annotation.Factory"),"jakarta.inject.Qualifier",List.of("jakarta.inject.Named"),"jakarta.inject.Scope",List.of("jakarta.inject.Singleton")),
+          false,
+          false
+        )
+      );
+      $TYPE_ARGUMENTS = Map.of("io.calrovo.cdk.load.message.ChannelMessageQueue",new Argument[] {
+        Argument.of(FileTransferQueueMessage.class,"T")
+      },"io.calrovo.cdk.load.message.MessageQueue",new Argument[] {
+        Argument.ofTypeVariable(FileTransferQueueMessage.class,"T")
+      },"io.calrovo.cdk.load.message.MultiProducerChannel",new Argument[] {
+        Argument.of(FileTransferQueueMessage.class,"T")
+      },"io.calrovo.cdk.load.message.QueueReader",new Argument[] {
+        Argument.ofTypeVariable(FileTransferQueueMessage.class,"T")
+      },"io.calrovo.cdk.load.message.QueueWriter",new Argument[] {
+        Argument.ofTypeVariable(FileTransferQueueMessage.class,"T")
+      },"io.calrovo.cdk.load.util.CloseableCoroutine",new Argument[] {
+        
+      });
+    } catch(Throwable e) {
+      $FAILURE = e;
+      $CONSTRUCTOR = null;
+      $TYPE_ARGUMENTS = null;
+    }
+    $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(
+      Optional.of("jakarta.inject.Singleton"),
+      false,
+      false,
+      true,
+      false,
+      false,
+      false,
+      false,
+      false
+    );
+  }
+
+  @Override
+  public Object instantiate(BeanResolutionContext $beanResolutionContext,
+      BeanContext $beanContext) {
+    Object $bean = ((DefaultBeanContext)$beanContext).getBean($beanResolutionContext,DataChannelBeanFactory.class,null);
+    $beanResolutionContext.markDependentAsFactory();
+    return (MultiProducerChannel)inject($beanResolutionContext,$beanContext,((DataChannelBeanFactory)$bean).fileMessageQueue((DestinationConfiguration)super.getBeanForConstructorArgument($beanResolutionContext,$beanContext,0,null)));
+  }
+
+  @Override
+  public Object inject(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext,
+      Object bean) {
+    MultiProducerChannel $instance = (MultiProducerChannel)bean;
+    return super.inject($beanResolutionContext,$beanContext,bean);
+  }
+
+
+  static AnnotationClassValue singletonAnnotationClassValue() {
+    try {
+      return new AnnotationClassValue<>(Singleton.class);
+    }
+    catch(Throwable e) {
+      return new AnnotationClassValue<>("jakarta.inject.Singleton");
+    }
+  }
+
+  public $DataChannelBeanFactory$FileMessageQueue9$Definition() {
+    this(
+      MultiProducerChannel.class,
+      $CONSTRUCTOR
+    );
+  }
+
+  protected $DataChannelBeanFactory$FileMessageQueue9$Definition(Class beanType,
+      AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
+    super(
+      beanType,
+      constructor,
+      $ANNOTATION_METADATA,
+      null,
+      null,
+      null,
+      null,
+      $TYPE_ARGUMENTS,
+      $INFO,
+      new Condition[] {
+        
+      },
+      new Condition[] {
+        
+      },
+      $FAILURE
+    );
+  }
+
+  @Override
+  public BeanDefinition load() {
+    return new $DataChannelBeanFactory$FileMessageQueue9$Definition();
+  }
+
+  @Override
+  public boolean isEnabled(BeanContext beanContext) {
+    return true;
+  }
+
+  @Override
+  public boolean isEnabled(BeanContext context, BeanResolutionContext resolutionContext) {
+    return true;
+  }
+}
