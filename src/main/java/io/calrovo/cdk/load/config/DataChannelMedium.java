@@ -1,0 +1,6 @@
+package io.calrovo.cdk.load.config;
+
+public enum DataChannelMedium {
+    STDIO,
+    SOCKET
+}

@@ -1,0 +1,4 @@
+package io.calrovo.cdk.load.factory.object_storage;
+
+public class ObjectLoaderStepBeanFactory {
+}

@@ -1,0 +1,5 @@
+package io.calrovo.cdk.load.file;
+
+public interface TimeProvider {
+    long currentTimeMillis();
+}

@@ -1,0 +1,4 @@
+package io.calrovo.cdk.load.message;
+
+public class PipelineEvent<K, T> {
+}

@@ -1,0 +1,4 @@
+package io.calrovo.cdk.load.pipeline;
+
+public interface BatchAccumulator<S, K, T, U> {
+}

@@ -1,0 +1,4 @@
+package io.calrovo.cdk.load.state;
+
+public class SyncManager {
+}

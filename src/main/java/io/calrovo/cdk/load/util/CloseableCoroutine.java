@@ -1,0 +1,5 @@
+package io.calrovo.cdk.load.util;
+
+public interface CloseableCoroutine {
+    void close();
+}

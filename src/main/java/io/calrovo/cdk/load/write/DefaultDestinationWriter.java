@@ -1,0 +1,4 @@
+package io.calrovo.cdk.load.write;
+
+public class DefaultDestinationWriter implements DestinationWriter {
+}

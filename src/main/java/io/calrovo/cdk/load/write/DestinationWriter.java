@@ -1,0 +1,4 @@
+package io.calrovo.cdk.load.write;
+
+public interface DestinationWriter {
+}
