@@ -4,12 +4,13 @@ import io.calrovo.cdk.load.write.db.InsertLoader;
 import io.calrovo.cdk.load.write.db.InsertLoaderRequest;
 import io.micronaut.context.ApplicationContext;
 import io.micronaut.core.beans.BeanIntrospector;
-import io.micronaut.inject.BeanDefinition;
 import org.junit.jupiter.api.Test;
 
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
@@ -24,13 +25,14 @@ class RegistrationTest {
 
     @Test
     void contextFindsEveryDefinitionInTheSources() throws IOException {
-        Set<String> written;
-        Path sources = Path.of("src/main/java");
-        try (Stream<Path> files = Files.walk(sources)) {
-            written = files.map(file -> sources.relativize(file).toString())
-                    .filter(name -> name.endsWith("$Definition.java"))
-                    .map(name -> name.substring(0, name.length() - ".java".length()).replace('/', '.'))
-                    .collect(Collectors.toSet());
+        Set<String> written = new HashSet<>();
+        for (Path sources : List.of(Path.of("src/main/java"), Path.of("stubs"))) {
+            try (Stream<Path> files = Files.walk(sources)) {
+                files.map(file -> sources.relativize(file).toString())
+                        .filter(name -> name.endsWith("$Definition.java"))
+                        .map(name -> name.substring(0, name.length() - ".java".length()).replace('/', '.'))
+                        .forEach(written::add);
+            }
         }
         try (ApplicationContext context = ConnectorContext.start(Map.of(
                 "calrovo.destination.aws.assume-role.access-key", "key",

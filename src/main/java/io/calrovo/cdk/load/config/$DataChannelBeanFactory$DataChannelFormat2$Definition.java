@@ -104,7 +104,7 @@ public class $DataChannelBeanFactory$DataChannelFormat2$Definition extends Abstr
               new Argument[]{
                   Argument.of(
                       DataChannelFormat.class,
-                      "dataChannelFormat",
+                      "format",
                       new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${calrovo.destination.core.data-channel.format}"), "jakarta.annotation.Nonnull", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of()), (Map)Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${calrovo.destination.core.data-channel.format}"), "jakarta.annotation.Nonnull", Map.of()), Map.of("jakarta.inject.Qualifier", List.of("io.micronaut.context.annotation.Value")), true, false),
                       null
                   )

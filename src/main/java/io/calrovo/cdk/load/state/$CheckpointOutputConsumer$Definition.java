@@ -1,0 +1,88 @@
+package io.calrovo.cdk.load.state;
+
+import io.calrovo.cdk.load.message.CheckpointMessage;
+import io.calrovo.cdk.output.OutputConsumer;
+import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
+import io.micronaut.context.BeanContext;
+import io.micronaut.context.BeanResolutionContext;
+import io.micronaut.context.condition.Condition;
+import io.micronaut.core.annotation.AnnotationMetadata;
+import io.micronaut.core.annotation.Generated;
+import io.micronaut.core.type.Argument;
+import io.micronaut.inject.BeanDefinition;
+import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+
+import kotlin.Unit;
+
+/**
+ * $CheckpointOutputConsumer$Definition is the {@link io.micronaut.inject.BeanDefinition} implementation for
+ * {@link io.calrovo.cdk.load.state.CheckpointOutputConsumer}.
+ *
+ */
+@Generated(
+        service = "io.micronaut.inject.BeanDefinitionReference"
+)
+public class $CheckpointOutputConsumer$Definition extends AbstractInitializableBeanDefinitionAndReference {
+    public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
+            Map.of("jakarta.inject.Singleton", Map.of()),
+            Map.of("jakarta.inject.Scope", Map.of()),
+            Map.of("jakarta.inject.Scope", Map.of()),
+            Map.of("jakarta.inject.Singleton", Map.of()),
+            Map.of("jakarta.inject.Scope", List.of("jakarta.inject.Singleton")),
+            false,
+            false
+    );
+    private static final Throwable FAILURE;
+    private static MethodOrFieldReference CONSTRUCTOR;
+    private static Map TYPE_ARGUMENTS;
+    private static final PrecalculatedInfo INFO;
+    private static final Condition[] PRE_CONDITIONS;
+    private static final Condition[] POST_CONDITIONS;
+
+    @Override
+    public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
+        CheckpointOutputConsumer outputConsumer = new CheckpointOutputConsumer((OutputConsumer)super.getBeanForConstructorArgument(resolutionContext, context, 0, null));
+        return (CheckpointOutputConsumer)this.inject(resolutionContext, context, outputConsumer);
+    }
+
+    @Override
+    public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
+        CheckpointOutputConsumer outputConsumer = (CheckpointOutputConsumer)bean;
+        return super.inject(resolutionContext, context, outputConsumer);
+    }
+
+    public $CheckpointOutputConsumer$Definition() {
+        this(CheckpointOutputConsumer.class, CONSTRUCTOR);
+    }
+
+    protected $CheckpointOutputConsumer$Definition(Class type, MethodOrFieldReference reference) {
+        super(type, reference, $ANNOTATION_METADATA, null, null, null, null, TYPE_ARGUMENTS, INFO, PRE_CONDITIONS, POST_CONDITIONS, FAILURE);
+    }
+
+    @Override
+    public BeanDefinition load() {
+        return new $CheckpointOutputConsumer$Definition();
+    }
+
+    static {
+        Throwable failure = null;
+
+        try {
+            CONSTRUCTOR = new MethodReference(CheckpointOutputConsumer.class, "<init>", new Argument[]{Argument.of(OutputConsumer.class, "consumer", new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false), null)}, (AnnotationMetadata)(new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false)));
+            TYPE_ARGUMENTS = Map.of("io.calrovo.cdk.load.state.CheckpointOutputConsumer", new Argument[0], "kotlin.Function", new Argument[]{Argument.of(Unit.class, "R")}, "kotlin.jvm.functions.Function5", new Argument[]{Argument.of(Reserved.class, "P1", (AnnotationMetadata) null, new Argument[]{Argument.of(CheckpointMessage.class, "T")}), Argument.of(Long.class, "P2"), Argument.of(Long.class, "P3"), Argument.of(Long.class, "P4"), Argument.of(Unit.class, "R")});
+        } catch (Throwable e) {
+            failure = e;
+            CONSTRUCTOR = null;
+            TYPE_ARGUMENTS = null;
+        }
+
+        FAILURE = failure;
+        INFO = new PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
+        PRE_CONDITIONS = new Condition[0];
+        POST_CONDITIONS = new Condition[0];
+    }
+}

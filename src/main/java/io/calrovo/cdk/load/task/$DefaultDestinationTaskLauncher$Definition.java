@@ -1,0 +1,102 @@
+package io.calrovo.cdk.load.task;
+
+import io.micronaut.context.AbstractInitializableBeanDefinition;
+import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
+import io.micronaut.context.BeanContext;
+import io.micronaut.context.BeanResolutionContext;
+import io.micronaut.context.condition.Condition;
+import io.micronaut.core.annotation.AnnotationMetadata;
+import io.micronaut.core.annotation.Generated;
+import io.micronaut.core.type.Argument;
+import io.micronaut.inject.BeanDefinition;
+import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
+import io.micronaut.inject.qualifiers.Qualifiers;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+@Generated(
+    service = "io.micronaut.inject.BeanDefinitionReference"
+)
+public class $DefaultDestinationTaskLauncher$Definition extends AbstractInitializableBeanDefinitionAndReference {
+    
+  
+    public static final AnnotationMetadata $ANNOTATION_METADATA;
+    private static final Throwable $FAILURE;
+    private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
+    private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
+    static {
+      $ANNOTATION_METADATA = new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Secondary", Map.of(), "jakarta.inject.Singleton", Map.of()),Map.of("jakarta.inject.Qualifier", Map.of(), "jakarta.inject.Scope", Map.of()),Map.of("jakarta.inject.Qualifier", Map.of(), "jakarta.inject.Scope", Map.of()),Map.of("io.micronaut.context.annotation.Secondary", Map.of(), "jakarta.inject.Singleton", Map.of()),Map.of("jakarta.inject.Qualifier", List.of("io.micronaut.context.annotation.Secondary"), "jakarta.inject.Scope", List.of("jakarta.inject.Singleton")),false,false);
+      Throwable $throwable = null;
+      try {
+        $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(
+          DefaultDestinationTaskLauncher.class,
+          "<init>",
+          new Argument[]{
+            Argument.of(AtomicBoolean.class,"hasThrown", new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of(), "jakarta.inject.Named", Map.of("value", "defaultDestinationTaskLauncherHasThrown")),Map.of("jakarta.inject.Qualifier", Map.of()),Map.of("jakarta.inject.Qualifier", Map.of()),Map.of("jakarta.annotation.Nonnull", Map.of(), "jakarta.inject.Named", Map.of("value", "defaultDestinationTaskLauncherHasThrown")),Map.of("jakarta.inject.Qualifier", List.of("jakarta.inject.Named")),false,false), null)
+          },
+          new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()),Map.of(),Map.of(),Map.of("jakarta.annotation.Nonnull", Map.of()),Map.of(),false,false)
+        );
+      } catch (Throwable e) {
+        $throwable = e;
+        $CONSTRUCTOR = null;
+      }
+      $FAILURE = $throwable;
+      $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
+    }
+    @Override
+    
+    public Object instantiate(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext) {
+        DefaultDestinationTaskLauncher   bean = new DefaultDestinationTaskLauncher((AtomicBoolean)super.getBeanForConstructorArgument($beanResolutionContext, $beanContext, 0, Qualifiers.byName("defaultDestinationTaskLauncherHasThrown")));
+        return (DefaultDestinationTaskLauncher)inject($beanResolutionContext, $beanContext, bean);
+    }
+    @Override
+    
+    public Object inject(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext, Object beanParam) {
+        DefaultDestinationTaskLauncher   bean = (DefaultDestinationTaskLauncher  )beanParam;
+    
+    
+       Object injectResult = super.inject($beanResolutionContext, $beanContext, bean);
+        return injectResult; 
+     } 
+     public $DefaultDestinationTaskLauncher$Definition() {
+        this(DefaultDestinationTaskLauncher.class, $CONSTRUCTOR);
+     }
+     protected $DefaultDestinationTaskLauncher$Definition(
+              
+         Class<?> beanType,
+         AbstractInitializableBeanDefinition.MethodOrFieldReference constructor) {
+        super(
+          
+          beanType, 
+           constructor,
+          $ANNOTATION_METADATA,
+         null ,
+         null ,
+         null ,
+         null ,
+         null 
+ ,
+         $INFO
+        
+        ,new Condition[0]
+        ,new Condition[0],
+         $FAILURE
+        );
+     }
+
+      @Override
+      public BeanDefinition load() {
+        return new $DefaultDestinationTaskLauncher$Definition();
+      }
+      @Override
+      public boolean isEnabled(BeanContext context) {
+        return true;
+      }
+      @Override
+      public boolean isEnabled(BeanContext context, BeanResolutionContext resolutionContext) {
+        return true;
+      }
+}

@@ -1,0 +1,88 @@
+// Definition of the stand-in OutputConsumer (see its own file).
+package io.calrovo.cdk.output;
+
+import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
+import io.micronaut.context.BeanContext;
+import io.micronaut.context.BeanResolutionContext;
+import io.micronaut.context.condition.Condition;
+import io.micronaut.core.annotation.AnnotationMetadata;
+import io.micronaut.core.annotation.Generated;
+import io.micronaut.core.type.Argument;
+import io.micronaut.inject.BeanDefinition;
+import io.micronaut.inject.annotation.DefaultAnnotationMetadata;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Optional;
+
+/**
+ * $OutputConsumer$Definition is the {@link io.micronaut.inject.BeanDefinition} implementation for
+ * {@link io.calrovo.cdk.output.OutputConsumer}.
+ *
+ */
+@Generated(
+        service = "io.micronaut.inject.BeanDefinitionReference"
+)
+public class $OutputConsumer$Definition extends AbstractInitializableBeanDefinitionAndReference {
+    public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
+            Map.of("jakarta.inject.Singleton", Map.of()),
+            Map.of("jakarta.inject.Scope", Map.of()),
+            Map.of("jakarta.inject.Scope", Map.of()),
+            Map.of("jakarta.inject.Singleton", Map.of()),
+            Map.of("jakarta.inject.Scope", List.of("jakarta.inject.Singleton")),
+            false,
+            false
+    );
+    private static final Throwable FAILURE;
+    private static MethodOrFieldReference CONSTRUCTOR;
+    private static final PrecalculatedInfo INFO;
+
+    @Override
+    public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
+        OutputConsumer bean = new OutputConsumer();
+        return (OutputConsumer)this.inject(resolutionContext, context, bean);
+    }
+
+    @Override
+    public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
+        OutputConsumer instance = (OutputConsumer)bean;
+        return super.inject(resolutionContext, context, instance);
+    }
+
+    public $OutputConsumer$Definition() {
+        this(OutputConsumer.class, CONSTRUCTOR);
+    }
+
+    protected $OutputConsumer$Definition(Class type, MethodOrFieldReference reference) {
+        super(type, reference, $ANNOTATION_METADATA, null, null, null, null, null, INFO, new Condition[0], new Condition[0], FAILURE);
+    }
+
+    @Override
+    public BeanDefinition load() {
+        return new $OutputConsumer$Definition();
+    }
+
+    @Override
+    public boolean isEnabled(BeanContext context) {
+        return true;
+    }
+
+    @Override
+    public boolean isEnabled(BeanContext context, BeanResolutionContext resolutionContext) {
+        return true;
+    }
+
+    static {
+        Throwable failure = null;
+
+        try {
+            CONSTRUCTOR = new MethodReference(OutputConsumer.class, "<init>", (Argument[])null, (AnnotationMetadata)(new DefaultAnnotationMetadata(Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), Map.of(), Map.of("jakarta.annotation.Nonnull", Map.of()), Map.of(), false, false)));
+        } catch (Throwable e) {
+            failure = e;
+            CONSTRUCTOR = null;
+        }
+
+        FAILURE = failure;
+        INFO = new PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
+    }
+}
