@@ -4,6 +4,7 @@ import io.calrovo.cdk.load.command.DestinationCatalog;
 import io.calrovo.cdk.load.command.DestinationConfiguration;
 import io.calrovo.cdk.load.command.DestinationStream;
 import io.micronaut.context.ApplicationContext;
+import io.micronaut.inject.qualifiers.Qualifiers;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,6 +32,10 @@ public final class ConnectorContext {
         public int getNumInputPartitions() {
             return partitions;
         }
+    }
+
+    public static <T> T bean(ApplicationContext context, Class<T> type, String name) {
+        return context.getBean(type, Qualifiers.byName(name));
     }
 
     public static DestinationCatalog catalog(boolean includeFiles) {

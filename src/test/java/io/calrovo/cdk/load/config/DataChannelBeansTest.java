@@ -14,6 +14,7 @@ import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 
+import static io.calrovo.cdk.load.ConnectorContext.bean;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
@@ -22,10 +23,6 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class DataChannelBeansTest {
-    static <T> T bean(ApplicationContext context, Class<T> type, String name) {
-        return context.getBean(type, Qualifiers.byName(name));
-    }
-
     @Test
     void formatComesFromItsProperty() {
         try (ApplicationContext context = ConnectorContext.start(Map.of("calrovo.destination.core.data-channel.format", "PROTOBUF"))) {
