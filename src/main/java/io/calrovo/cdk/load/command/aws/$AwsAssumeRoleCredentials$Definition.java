@@ -57,7 +57,7 @@ public class $AwsAssumeRoleCredentials$Definition extends AbstractInitializableB
     $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
             Map.of("io.micronaut.context.annotation.Requirements",
                 Map.of("value", new AnnotationValue[]{
-                    new AnnotationValue("io.micronaut.context.annotation.Requires", Map.of(),  AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)
+                    new AnnotationValue("io.micronaut.context.annotation.Requires", Map.of("condition", new io.micronaut.core.annotation.AnnotationClassValue<>(AssumeRoleCredentialsCondition.class)), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)
                 }),
                  "jakarta.inject.Singleton",
                 Map.of()
@@ -69,7 +69,7 @@ public class $AwsAssumeRoleCredentials$Definition extends AbstractInitializableB
             Map.of("io.micronaut.context.annotation.Requirements",
                 Map.of("value", new AnnotationValue[] {
                   new AnnotationValue("io.micronaut.context.annotation.Requires",
-                        Map.of(),
+                        Map.of("condition", new io.micronaut.core.annotation.AnnotationClassValue<>(AssumeRoleCredentialsCondition.class)),
                       AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)
                 }),
                   "jakarta.inject.Singleton",
@@ -107,7 +107,7 @@ public class $AwsAssumeRoleCredentials$Definition extends AbstractInitializableB
     $FAILURE_INSTANTIATOR = failure;
     $CONSTRUCTOR = constructor;
     $INSTANCE_INFO = new PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
-    $PRE_CONDITIONS = new Condition[0];
+    $PRE_CONDITIONS = new Condition[]{new io.micronaut.context.conditions.MatchesCustomCondition(new io.micronaut.core.annotation.AnnotationClassValue<>(AssumeRoleCredentialsCondition.class))};
     $POST_CONDITIONS = new Condition[0];
   }
 }
