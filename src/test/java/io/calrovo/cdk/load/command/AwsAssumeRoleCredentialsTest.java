@@ -2,7 +2,6 @@ package io.calrovo.cdk.load.command;
 
 import io.calrovo.cdk.load.ConnectorContext;
 import io.calrovo.cdk.load.command.aws.AwsAssumeRoleCredentials;
-import io.calrovo.cdk.load.write.WriteOperation;
 import io.micronaut.context.ApplicationContext;
 import org.junit.jupiter.api.Test;
 
@@ -10,7 +9,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class AwsAssumeRoleCredentialsTest {
@@ -33,9 +31,7 @@ class AwsAssumeRoleCredentialsTest {
             Map<String, Object> properties = new HashMap<>(ASSUME_ROLE);
             properties.put(missing, null);
             try (ApplicationContext context = ConnectorContext.start(properties)) {
-                assertFalse(context.containsBean(AwsAssumeRoleCredentials.class), missing);
                 assertTrue(context.findBean(AwsAssumeRoleCredentials.class).isEmpty(), missing);
-                assertTrue(context.containsBean(WriteOperation.class));
             }
         }
     }

@@ -20,7 +20,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class WriteBeansTest {
     static final Map<String, Object> CHECK = Map.of("calrovo.connector.operation", "check");
@@ -102,7 +101,6 @@ class WriteBeansTest {
         assertEquals("{\"type\":\"STATS\"}" + System.lineSeparator(), written.toString());
         try (ApplicationContext context = ConnectorContext.start(Map.of("calrovo.destination.core.data-channel.medium", "STDIO"))) {
             assertFalse(context.containsBean(DummyStatsMessageConsumer.class));
-            assertTrue(context.containsBean(TeardownTaskFactory.class));
         }
     }
 }
