@@ -105,7 +105,7 @@ public class $DataChannelBeanFactory$DataChannelFormat2$Definition extends Abstr
                   Argument.of(
                       DataChannelFormat.class,
                       "format",
-                      new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${calrovo.destination.core.data-channel.format}"), "jakarta.annotation.Nonnull", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of()), (Map)Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${calrovo.destination.core.data-channel.format}"), "jakarta.annotation.Nonnull", Map.of()), Map.of("jakarta.inject.Qualifier", List.of("io.micronaut.context.annotation.Value")), true, false),
+                      new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${calrovo.destination.core.data-channel.format}"), "jakarta.annotation.Nonnull", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${calrovo.destination.core.data-channel.format}"), "jakarta.annotation.Nonnull", Map.of()), Map.of("jakarta.inject.Qualifier", List.of("io.micronaut.context.annotation.Value")), true, false),
                       null
                   )
               },
@@ -119,7 +119,7 @@ public class $DataChannelBeanFactory$DataChannelFormat2$Definition extends Abstr
                   "io.micronaut.context.annotation.DefaultScope", Map.of("value", loadClassValue0()),
                       "jakarta.inject.Qualifier", Map.of(),
                       "jakarta.inject.Scope", Map.of()),
-                (Map)Map.of(
+                Map.of(
                         "io.micronaut.context.annotation.DefaultScope",
                         Map.of("value", loadClassValue0()),
                         "jakarta.inject.Qualifier",

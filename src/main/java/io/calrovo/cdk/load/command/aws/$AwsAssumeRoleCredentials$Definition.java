@@ -63,7 +63,7 @@ public class $AwsAssumeRoleCredentials$Definition extends AbstractInitializableB
                 Map.of()
             ),
             Map.of("jakarta.inject.Scope", Map.of()),
-            (Map)Map.of("jakarta.inject.Scope",
+            Map.of("jakarta.inject.Scope",
                 Map.of()
             ),
             Map.of("io.micronaut.context.annotation.Requirements",
@@ -86,9 +86,9 @@ public class $AwsAssumeRoleCredentials$Definition extends AbstractInitializableB
     Throwable failure = null;
     try {
       Argument[] arguments = new Argument[3];
-      arguments[0] = Argument.of(String.class, "accessKey", new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${calrovo.destination.aws.assume-role.access-key}"), "jakarta.annotation.Nonnull", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of()), (Map)Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${calrovo.destination.aws.assume-role.access-key}"), "jakarta.annotation.Nonnull", Map.of()), Map.of("jakarta.inject.Qualifier", List.of("io.micronaut.context.annotation.Value")), true, false), null);
-      arguments[1] = Argument.of(String.class, "secretKey", new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${calrovo.destination.aws.assume-role.secret-key}"), "jakarta.annotation.Nonnull", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of()), (Map)Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${calrovo.destination.aws.assume-role.secret-key}"), "jakarta.annotation.Nonnull", Map.of()), Map.of("jakarta.inject.Qualifier", List.of("io.micronaut.context.annotation.Value")), true, false), null);
-      arguments[2] = Argument.of(String.class, "externalId", new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${calrovo.destination.aws.assume-role.external-id}"), "jakarta.annotation.Nonnull", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of()), (Map)Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${calrovo.destination.aws.assume-role.external-id}"), "jakarta.annotation.Nonnull", Map.of()), Map.of("jakarta.inject.Qualifier", List.of("io.micronaut.context.annotation.Value")), true, false), null);
+      arguments[0] = Argument.of(String.class, "accessKey", new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${calrovo.destination.aws.assume-role.access-key}"), "jakarta.annotation.Nonnull", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${calrovo.destination.aws.assume-role.access-key}"), "jakarta.annotation.Nonnull", Map.of()), Map.of("jakarta.inject.Qualifier", List.of("io.micronaut.context.annotation.Value")), true, false), null);
+      arguments[1] = Argument.of(String.class, "secretKey", new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${calrovo.destination.aws.assume-role.secret-key}"), "jakarta.annotation.Nonnull", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${calrovo.destination.aws.assume-role.secret-key}"), "jakarta.annotation.Nonnull", Map.of()), Map.of("jakarta.inject.Qualifier", List.of("io.micronaut.context.annotation.Value")), true, false), null);
+      arguments[2] = Argument.of(String.class, "externalId", new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${calrovo.destination.aws.assume-role.external-id}"), "jakarta.annotation.Nonnull", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("jakarta.inject.Qualifier", Map.of()), Map.of("io.micronaut.context.annotation.Value", Map.of("value", "${calrovo.destination.aws.assume-role.external-id}"), "jakarta.annotation.Nonnull", Map.of()), Map.of("jakarta.inject.Qualifier", List.of("io.micronaut.context.annotation.Value")), true, false), null);
       constructor = new MethodReference(AwsAssumeRoleCredentials.class,
               "<init>",
               arguments,
