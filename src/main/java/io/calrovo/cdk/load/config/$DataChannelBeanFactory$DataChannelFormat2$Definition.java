@@ -45,11 +45,11 @@ public class $DataChannelBeanFactory$DataChannelFormat2$Definition extends Abstr
           }
   );
   
-  private static final Throwable $FAILURE_INSTANTIATOR;
+  private static final Throwable $FAILURE;
   
   private static MethodOrFieldReference $CONSTRUCTOR;
   
-  private static final PrecalculatedInfo $INSTANCE_INFO;
+  private static final PrecalculatedInfo $INFO;
   
   public Object instantiate(BeanResolutionContext resolutionContext, BeanContext beanContext) {
     DataChannelBeanFactory factory = (DataChannelBeanFactory)((DefaultBeanContext)beanContext).getBean(resolutionContext, DataChannelBeanFactory.class, null);
@@ -79,7 +79,7 @@ public class $DataChannelBeanFactory$DataChannelFormat2$Definition extends Abstr
   }
   
   protected $DataChannelBeanFactory$DataChannelFormat2$Definition(Class beanType, MethodOrFieldReference constructor) {
-    super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, null, null, $INSTANCE_INFO, new Condition[0], new Condition[0], $FAILURE_INSTANTIATOR);
+    super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, null, null, $INFO, new Condition[0], new Condition[0], $FAILURE);
   }
   
   public boolean isEnabled(BeanContext context) {
@@ -154,9 +154,9 @@ public class $DataChannelBeanFactory$DataChannelFormat2$Definition extends Abstr
       reference = null;
       failure = e;
     } 
-    $FAILURE_INSTANTIATOR = failure;
+    $FAILURE = failure;
     $CONSTRUCTOR = reference;
-    $INSTANCE_INFO = new PrecalculatedInfo(
+    $INFO = new PrecalculatedInfo(
             Optional.of("jakarta.inject.Singleton"),
             false,
             false,

@@ -20,11 +20,11 @@ import java.util.Optional;
 public class $AwsAssumeRoleCredentials$Definition extends AbstractInitializableBeanDefinitionAndReference {
   public static final AnnotationMetadata $ANNOTATION_METADATA;
 
-  private static final Throwable $FAILURE_INSTANTIATOR;
+  private static final Throwable $FAILURE;
 
   private static MethodOrFieldReference $CONSTRUCTOR;
 
-  private static final PrecalculatedInfo $INSTANCE_INFO;
+  private static final PrecalculatedInfo $INFO;
 
   private static final Condition[] $PRE_CONDITIONS;
 
@@ -46,7 +46,7 @@ public class $AwsAssumeRoleCredentials$Definition extends AbstractInitializableB
   }
 
   protected $AwsAssumeRoleCredentials$Definition(Class beanType, MethodOrFieldReference constructor) {
-    super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, null, null, $INSTANCE_INFO, $PRE_CONDITIONS, $POST_CONDITIONS, $FAILURE_INSTANTIATOR);
+    super(beanType, constructor, $ANNOTATION_METADATA, null, null, null, null, null, $INFO, $PRE_CONDITIONS, $POST_CONDITIONS, $FAILURE);
   }
 
   public BeanDefinition load() {
@@ -104,9 +104,9 @@ public class $AwsAssumeRoleCredentials$Definition extends AbstractInitializableB
       constructor = null;
       failure = e;
     }
-    $FAILURE_INSTANTIATOR = failure;
+    $FAILURE = failure;
     $CONSTRUCTOR = constructor;
-    $INSTANCE_INFO = new PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
+    $INFO = new PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
     $PRE_CONDITIONS = new Condition[]{new io.micronaut.context.conditions.MatchesCustomCondition(new io.micronaut.core.annotation.AnnotationClassValue<>(AssumeRoleCredentialsCondition.class))};
     $POST_CONDITIONS = new Condition[0];
   }

@@ -81,7 +81,7 @@ public class $InsertLoaderRequestQueueFactory$Definition extends AbstractInitial
 
   private static Map $TYPE_ARGUMENTS;
 
-  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INTERCEPTED = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.empty(), false, false, true, false, false, false, false, false);
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.empty(), false, false, true, false, false, false, false, false);
 
   private static final Condition[] $PRE_CONDITIONS = new Condition[] {
       new MatchesPresenceOfClassesCondition(
@@ -165,7 +165,7 @@ public class $InsertLoaderRequestQueueFactory$Definition extends AbstractInitial
 
   protected $InsertLoaderRequestQueueFactory$Definition(Class $type,
       AbstractInitializableBeanDefinition.MethodOrFieldReference $constructor) {
-    super($type, $constructor, $ANNOTATION_METADATA, null, null, null, null, $TYPE_ARGUMENTS, $INTERCEPTED, $PRE_CONDITIONS, $POST_CONDITIONS, $FAILURE);
+    super($type, $constructor, $ANNOTATION_METADATA, null, null, null, null, $TYPE_ARGUMENTS, $INFO, $PRE_CONDITIONS, $POST_CONDITIONS, $FAILURE);
   }
 
   @Override

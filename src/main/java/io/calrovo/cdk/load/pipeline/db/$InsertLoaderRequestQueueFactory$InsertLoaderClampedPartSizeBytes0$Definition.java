@@ -137,7 +137,7 @@ public class $InsertLoaderRequestQueueFactory$InsertLoaderClampedPartSizeBytes0$
 
   private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
 
-  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INTERCEPTED = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
 
   private static final Condition[] $PRE_CONDITIONS = new Condition[] {
       new MatchesPresenceOfClassesCondition(
@@ -292,7 +292,7 @@ public class $InsertLoaderRequestQueueFactory$InsertLoaderClampedPartSizeBytes0$
 
   protected $InsertLoaderRequestQueueFactory$InsertLoaderClampedPartSizeBytes0$Definition(Class $type,
       AbstractInitializableBeanDefinition.MethodOrFieldReference $constructor) {
-    super($type, $constructor, $ANNOTATION_METADATA, null, null, null, null, null, $INTERCEPTED, $PRE_CONDITIONS, $POST_CONDITIONS, $FAILURE);
+    super($type, $constructor, $ANNOTATION_METADATA, null, null, null, null, null, $INFO, $PRE_CONDITIONS, $POST_CONDITIONS, $FAILURE);
   }
 
   @Override

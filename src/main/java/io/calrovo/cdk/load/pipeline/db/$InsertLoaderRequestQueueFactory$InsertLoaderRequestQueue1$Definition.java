@@ -143,7 +143,7 @@ public class $InsertLoaderRequestQueueFactory$InsertLoaderRequestQueue1$Definiti
 
   private static Map $TYPE_ARGUMENTS;
 
-  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INTERCEPTED = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
+  private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO = new AbstractInitializableBeanDefinition.PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
 
   private static final Condition[] $PRE_CONDITIONS = new Condition[] {
       new MatchesPresenceOfClassesCondition(
@@ -348,7 +348,7 @@ public class $InsertLoaderRequestQueueFactory$InsertLoaderRequestQueue1$Definiti
 
   protected $InsertLoaderRequestQueueFactory$InsertLoaderRequestQueue1$Definition(Class $type,
       AbstractInitializableBeanDefinition.MethodOrFieldReference $constructor) {
-    super($type, $constructor, $ANNOTATION_METADATA, null, null, null, null, $TYPE_ARGUMENTS, $INTERCEPTED, $PRE_CONDITIONS, $POST_CONDITIONS, $FAILURE);
+    super($type, $constructor, $ANNOTATION_METADATA, null, null, null, null, $TYPE_ARGUMENTS, $INFO, $PRE_CONDITIONS, $POST_CONDITIONS, $FAILURE);
   }
 
   @Override
