@@ -26,8 +26,8 @@ public class $DataChannelBeanFactory$DataChannelFormat2$Definition extends Abstr
           new AnnotationMetadata[]{
               new DefaultAnnotationMetadata(
                   Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()),
-                  Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", loadClassValue0())),
-                  Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", loadClassValue0())),
+                  Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue())),
+                  Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue())),
                   Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()),
                   Map.of("io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory")),
                   false,
@@ -65,7 +65,7 @@ public class $DataChannelBeanFactory$DataChannelFormat2$Definition extends Abstr
     return super.inject(resolutionContext, beanContext, bean);
   }
   
-  static AnnotationClassValue loadClassValue0() {
+  static AnnotationClassValue singletonClassValue() {
     try {
       return new AnnotationClassValue(Singleton.class);
     } catch (final Throwable ex) {
@@ -116,12 +116,12 @@ public class $DataChannelBeanFactory$DataChannelFormat2$Definition extends Abstr
                               "jakarta.inject.Named", Map.of("value", "dataChannelFormat"),
                               "jakarta.inject.Singleton", Map.of()),
                       Map.of(
-                  "io.micronaut.context.annotation.DefaultScope", Map.of("value", loadClassValue0()),
+                  "io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue()),
                       "jakarta.inject.Qualifier", Map.of(),
                       "jakarta.inject.Scope", Map.of()),
                 Map.of(
                         "io.micronaut.context.annotation.DefaultScope",
-                        Map.of("value", loadClassValue0()),
+                        Map.of("value", singletonClassValue()),
                         "jakarta.inject.Qualifier",
                         Map.of(),
                         "jakarta.inject.Scope",

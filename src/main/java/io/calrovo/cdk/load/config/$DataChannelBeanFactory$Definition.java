@@ -23,8 +23,8 @@ import java.util.Optional;
 public class $DataChannelBeanFactory$Definition extends AbstractInitializableBeanDefinitionAndReference {
     public static final AnnotationMetadata $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
             Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()),
-            Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $micronaut_load_class_value_0())),
-            Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $micronaut_load_class_value_0())),
+            Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue())),
+            Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue())),
             Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()),
             Map.of("io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory")),
             false, false
@@ -64,7 +64,7 @@ public class $DataChannelBeanFactory$Definition extends AbstractInitializableBea
         return super.inject(resolutionContext, context, bean);
     }
 
-    static AnnotationClassValue $micronaut_load_class_value_0() {
+    static AnnotationClassValue singletonClassValue() {
         try {
             return new AnnotationClassValue<>(Singleton.class);
         } catch(Throwable e) {

@@ -31,8 +31,8 @@ public class $DataChannelBeanFactory$FileMessageQueue9$Definition extends Abstra
     new AnnotationMetadata[] {
       new DefaultAnnotationMetadata(
         Map.of("io.micronaut.context.annotation.Factory",Map.of(),"jakarta.inject.Singleton",Map.of()),
-        Map.of("io.micronaut.context.annotation.DefaultScope",Map.of("value",singletonAnnotationClassValue())),
-        Map.of("io.micronaut.context.annotation.DefaultScope",Map.of("value",singletonAnnotationClassValue())),
+        Map.of("io.micronaut.context.annotation.DefaultScope",Map.of("value",singletonClassValue())),
+        Map.of("io.micronaut.context.annotation.DefaultScope",Map.of("value",singletonClassValue())),
         Map.of("io.micronaut.context.annotation.Factory",Map.of(),"jakarta.inject.Singleton",Map.of()),
         Map.of("io.micronaut.context.annotation.DefaultScope",List.of("io.micronaut.context.annotation.Factory")),
         false,
@@ -81,8 +81,8 @@ public class $DataChannelBeanFactory$FileMessageQueue9$Definition extends Abstra
         },
         new DefaultAnnotationMetadata(
           Map.of("io.micronaut.context.annotation.Factory",Map.of(),"jakarta.annotation.Nonnull",Map.of(),"jakarta.inject.Named",Map.of("value","fileMessageQueue"),"jakarta.inject.Singleton",Map.of()),
-          Map.of("io.micronaut.context.annotation.DefaultScope",Map.of("value",singletonAnnotationClassValue()),"jakarta.inject.Qualifier",Map.of(),"jakarta.inject.Scope",Map.of()),
-          Map.of("io.micronaut.context.annotation.DefaultScope",Map.of("value",singletonAnnotationClassValue()),"jakarta.inject.Qualifier",Map.of(),"jakarta.inject.Scope",Map.of()),
+          Map.of("io.micronaut.context.annotation.DefaultScope",Map.of("value",singletonClassValue()),"jakarta.inject.Qualifier",Map.of(),"jakarta.inject.Scope",Map.of()),
+          Map.of("io.micronaut.context.annotation.DefaultScope",Map.of("value",singletonClassValue()),"jakarta.inject.Qualifier",Map.of(),"jakarta.inject.Scope",Map.of()),
           Map.of("io.micronaut.context.annotation.Factory",Map.of(),"jakarta.annotation.Nonnull",Map.of(),"jakarta.inject.Named",Map.of("value","fileMessageQueue"),"jakarta.inject.Singleton",Map.of()),
           Map.of("io.micronaut.context.annotation.DefaultScope",List.of("io.micronaut.context.annotation.Factory"),"jakarta.inject.Qualifier",List.of("jakarta.inject.Named"),"jakarta.inject.Scope",List.of("jakarta.inject.Singleton")),
           false,
@@ -136,7 +136,7 @@ public class $DataChannelBeanFactory$FileMessageQueue9$Definition extends Abstra
   }
 
 
-  static AnnotationClassValue singletonAnnotationClassValue() {
+  static AnnotationClassValue singletonClassValue() {
     try {
       return new AnnotationClassValue<>(Singleton.class);
     }

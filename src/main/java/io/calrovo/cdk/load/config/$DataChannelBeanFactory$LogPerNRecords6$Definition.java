@@ -28,8 +28,8 @@ public class $DataChannelBeanFactory$LogPerNRecords6$Definition extends Abstract
     new AnnotationMetadata[] {
       new DefaultAnnotationMetadata(
         Map.of("io.micronaut.context.annotation.Factory",Map.of(),"jakarta.inject.Singleton",Map.of()),
-        Map.of("io.micronaut.context.annotation.DefaultScope",Map.of("value",singletonAnnotationClassValue())),
-        Map.of("io.micronaut.context.annotation.DefaultScope",Map.of("value",singletonAnnotationClassValue())),
+        Map.of("io.micronaut.context.annotation.DefaultScope",Map.of("value",singletonClassValue())),
+        Map.of("io.micronaut.context.annotation.DefaultScope",Map.of("value",singletonClassValue())),
         Map.of("io.micronaut.context.annotation.Factory",Map.of(),"jakarta.inject.Singleton",Map.of()),
         Map.of("io.micronaut.context.annotation.DefaultScope",List.of("io.micronaut.context.annotation.Factory")),
         false,
@@ -76,8 +76,8 @@ public class $DataChannelBeanFactory$LogPerNRecords6$Definition extends Abstract
         },
         new DefaultAnnotationMetadata(
           Map.of("io.micronaut.context.annotation.Factory",Map.of(),"jakarta.annotation.Nonnull",Map.of(),"jakarta.inject.Named",Map.of("value","logPerNRecords"),"jakarta.inject.Singleton",Map.of()),
-          Map.of("io.micronaut.context.annotation.DefaultScope",Map.of("value",singletonAnnotationClassValue()),"jakarta.inject.Qualifier",Map.of(),"jakarta.inject.Scope",Map.of()),
-          Map.of("io.micronaut.context.annotation.DefaultScope",Map.of("value",singletonAnnotationClassValue()),"jakarta.inject.Qualifier",Map.of(),"jakarta.inject.Scope",Map.of()),
+          Map.of("io.micronaut.context.annotation.DefaultScope",Map.of("value",singletonClassValue()),"jakarta.inject.Qualifier",Map.of(),"jakarta.inject.Scope",Map.of()),
+          Map.of("io.micronaut.context.annotation.DefaultScope",Map.of("value",singletonClassValue()),"jakarta.inject.Qualifier",Map.of(),"jakarta.inject.Scope",Map.of()),
           Map.of("io.micronaut.context.annotation.Factory",Map.of(),"jakarta.annotation.Nonnull",Map.of(),"jakarta.inject.Named",Map.of("value","logPerNRecords"),"jakarta.inject.Singleton",Map.of()),
           Map.of("io.micronaut.context.annotation.DefaultScope",List.of("io.micronaut.context.annotation.Factory"),"jakarta.inject.Qualifier",List.of("jakarta.inject.Named"),"jakarta.inject.Scope",List.of("jakarta.inject.Singleton")),
           false,
@@ -109,7 +109,7 @@ public class $DataChannelBeanFactory$LogPerNRecords6$Definition extends Abstract
     return ((DataChannelBeanFactory)$bean).logPerNRecords(((Number)super.getPropertyPlaceholderValueForConstructorArgument($beanResolutionContext,$beanContext,0,"${calrovo.destination.core.data-channel.log-per-n-records:100000}")).longValue());
   }
 
-  static AnnotationClassValue singletonAnnotationClassValue() {
+  static AnnotationClassValue singletonClassValue() {
     try {
       return new AnnotationClassValue<>(Singleton.class);
     }

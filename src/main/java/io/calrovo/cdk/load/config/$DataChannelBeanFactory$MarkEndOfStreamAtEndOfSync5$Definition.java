@@ -29,8 +29,8 @@ public class $DataChannelBeanFactory$MarkEndOfStreamAtEndOfSync5$Definition exte
     new AnnotationMetadata[] {
       new DefaultAnnotationMetadata(
         Map.of("io.micronaut.context.annotation.Factory",Map.of(),"jakarta.inject.Singleton",Map.of()),
-        Map.of("io.micronaut.context.annotation.DefaultScope",Map.of("value",singletonAnnotationClassValue())),
-        Map.of("io.micronaut.context.annotation.DefaultScope",Map.of("value",singletonAnnotationClassValue())),
+        Map.of("io.micronaut.context.annotation.DefaultScope",Map.of("value",singletonClassValue())),
+        Map.of("io.micronaut.context.annotation.DefaultScope",Map.of("value",singletonClassValue())),
         Map.of("io.micronaut.context.annotation.Factory",Map.of(),"jakarta.inject.Singleton",Map.of()),
         Map.of("io.micronaut.context.annotation.DefaultScope",List.of("io.micronaut.context.annotation.Factory")),
         false,
@@ -77,8 +77,8 @@ public class $DataChannelBeanFactory$MarkEndOfStreamAtEndOfSync5$Definition exte
         },
         new DefaultAnnotationMetadata(
           Map.of("io.micronaut.context.annotation.Factory",Map.of(),"jakarta.annotation.Nonnull",Map.of(),"jakarta.inject.Named",Map.of("value","markEndOfStreamAtEndOfSync"),"jakarta.inject.Singleton",Map.of()),
-          Map.of("io.micronaut.context.annotation.DefaultScope",Map.of("value",singletonAnnotationClassValue()),"jakarta.inject.Qualifier",Map.of(),"jakarta.inject.Scope",Map.of()),
-          Map.of("io.micronaut.context.annotation.DefaultScope",Map.of("value",singletonAnnotationClassValue()),"jakarta.inject.Qualifier",Map.of(),"jakarta.inject.Scope",Map.of()),
+          Map.of("io.micronaut.context.annotation.DefaultScope",Map.of("value",singletonClassValue()),"jakarta.inject.Qualifier",Map.of(),"jakarta.inject.Scope",Map.of()),
+          Map.of("io.micronaut.context.annotation.DefaultScope",Map.of("value",singletonClassValue()),"jakarta.inject.Qualifier",Map.of(),"jakarta.inject.Scope",Map.of()),
           Map.of("io.micronaut.context.annotation.Factory",Map.of(),"jakarta.annotation.Nonnull",Map.of(),"jakarta.inject.Named",Map.of("value","markEndOfStreamAtEndOfSync"),"jakarta.inject.Singleton",Map.of()),
           Map.of("io.micronaut.context.annotation.DefaultScope",List.of("io.micronaut.context.annotation.Factory"),"jakarta.inject.Qualifier",List.of("jakarta.inject.Named"),"jakarta.inject.Scope",List.of("jakarta.inject.Singleton")),
           false,
@@ -110,7 +110,7 @@ public class $DataChannelBeanFactory$MarkEndOfStreamAtEndOfSync5$Definition exte
     return ((DataChannelBeanFactory)$bean).markEndOfStreamAtEndOfSync((DataChannelMedium)super.getBeanForConstructorArgument($beanResolutionContext,$beanContext,0,Qualifiers.byName("dataChannelMedium")));
   }
 
-  static AnnotationClassValue singletonAnnotationClassValue() {
+  static AnnotationClassValue singletonClassValue() {
     try {
       return new AnnotationClassValue<>(Singleton.class);
     }

@@ -28,7 +28,7 @@ public class $InputStreamProvider$Definition extends AbstractInitializableBeanDe
     private static AbstractInitializableBeanDefinition.MethodOrFieldReference $CONSTRUCTOR;
     private static final AbstractInitializableBeanDefinition.PrecalculatedInfo $INFO;
     static {
-      $ANNOTATION_METADATA = new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()),Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $micronaut_load_class_value_0())),Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", $micronaut_load_class_value_0())),Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()),Map.of("io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory")),false,false);
+      $ANNOTATION_METADATA = new DefaultAnnotationMetadata(Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()),Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue())),Map.of("io.micronaut.context.annotation.DefaultScope", Map.of("value", singletonClassValue())),Map.of("io.micronaut.context.annotation.Factory", Map.of(), "jakarta.inject.Singleton", Map.of()),Map.of("io.micronaut.context.annotation.DefaultScope", List.of("io.micronaut.context.annotation.Factory")),false,false);
       Throwable $throwable = null;
       try {
         $CONSTRUCTOR = new AbstractInitializableBeanDefinition.MethodReference(
@@ -59,7 +59,7 @@ public class $InputStreamProvider$Definition extends AbstractInitializableBeanDe
        Object injectResult = super.inject($beanResolutionContext, $beanContext, bean);
         return injectResult; 
      } 
-     static AnnotationClassValue $micronaut_load_class_value_0() { 
+     static AnnotationClassValue singletonClassValue() { 
       try {
          return new AnnotationClassValue(Singleton.class);
       } catch (Throwable e) {
