@@ -45,8 +45,7 @@ public class $OutputConsumer$Definition extends AbstractInitializableBeanDefinit
 
     @Override
     public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        OutputConsumer instance = (OutputConsumer)bean;
-        return super.inject(resolutionContext, context, instance);
+        return super.inject(resolutionContext, context, bean);
     }
 
     public $OutputConsumer$Definition() {

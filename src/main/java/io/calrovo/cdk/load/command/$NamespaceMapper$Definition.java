@@ -44,8 +44,7 @@ public class $NamespaceMapper$Definition extends AbstractInitializableBeanDefini
 
     @Override
     public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        NamespaceMapper instance = (NamespaceMapper)bean;
-        return super.inject(resolutionContext, context, instance);
+        return super.inject(resolutionContext, context, bean);
     }
 
     public $NamespaceMapper$Definition() {

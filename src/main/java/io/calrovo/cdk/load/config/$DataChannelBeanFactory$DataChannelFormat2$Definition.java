@@ -60,8 +60,6 @@ public class $DataChannelBeanFactory$DataChannelFormat2$Definition extends Abstr
   }
   
   public Object inject(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {
-    // Verifies the bean type before injection
-    DataChannelFormat format = (DataChannelFormat)bean;
     return super.inject(resolutionContext, beanContext, bean);
   }
   

@@ -60,8 +60,6 @@ public class $DataChannelBeanFactory$DataChannelMedium1$Definition extends Abstr
   }
   
   public Object inject(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {
-    // Verifies the bean type before injection
-    DataChannelMedium medium = (DataChannelMedium)bean;
     return super.inject(resolutionContext, beanContext, bean);
   }
   

@@ -60,7 +60,6 @@ public class $DataChannelBeanFactory$Definition extends AbstractInitializableBea
 
     @Override
     public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        DataChannelBeanFactory beanFactory = (DataChannelBeanFactory) bean;
         return super.inject(resolutionContext, context, bean);
     }
 

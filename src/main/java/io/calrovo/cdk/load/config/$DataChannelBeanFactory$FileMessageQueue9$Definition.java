@@ -131,7 +131,6 @@ public class $DataChannelBeanFactory$FileMessageQueue9$Definition extends Abstra
   @Override
   public Object inject(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext,
       Object bean) {
-    MultiProducerChannel $instance = (MultiProducerChannel)bean;
     return super.inject($beanResolutionContext,$beanContext,bean);
   }
 

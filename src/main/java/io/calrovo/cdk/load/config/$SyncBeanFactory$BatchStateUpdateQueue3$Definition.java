@@ -72,8 +72,7 @@ public class $SyncBeanFactory$BatchStateUpdateQueue3$Definition extends Abstract
 
     @Override
     public Object inject(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {
-        bean = super.inject(resolutionContext, beanContext, (ChannelMessageQueue)bean);
-        return bean;
+        return super.inject(resolutionContext, beanContext, bean);
     }
 
     @Override

@@ -79,8 +79,7 @@ public class $SyncBeanFactory$CheckpointManager2$Definition extends AbstractInit
 
     @Override
     public Object inject(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {
-        bean = super.inject(resolutionContext, beanContext, (CheckpointManager)bean);
-        return bean;
+        return super.inject(resolutionContext, beanContext, bean);
     }
 
     @Override

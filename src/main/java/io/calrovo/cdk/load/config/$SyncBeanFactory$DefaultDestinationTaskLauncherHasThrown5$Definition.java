@@ -67,8 +67,7 @@ public class $SyncBeanFactory$DefaultDestinationTaskLauncherHasThrown5$Definitio
 
     @Override
     public Object inject(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {
-        bean = super.inject(resolutionContext, beanContext, (AtomicBoolean)bean);
-        return bean;
+        return super.inject(resolutionContext, beanContext, bean);
     }
 
     @Override

@@ -60,7 +60,6 @@ public class $SyncBeanFactory$Definition extends AbstractInitializableBeanDefini
 
     @Override
     public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        SyncBeanFactory beanFactory = (SyncBeanFactory) bean;
         return super.inject(resolutionContext, context, bean);
     }
 

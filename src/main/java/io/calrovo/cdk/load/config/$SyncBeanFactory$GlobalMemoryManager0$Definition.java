@@ -77,7 +77,6 @@ public class $SyncBeanFactory$GlobalMemoryManager0$Definition extends AbstractIn
 
     @Override
     public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        ReservationManager beanFactory = (ReservationManager) bean;
         return super.inject(resolutionContext, context, bean);
     }
 

@@ -67,7 +67,6 @@ public class $SyncBeanFactory$OpenStreamQueue$Definition extends AbstractInitial
 
     @Override
     public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        SyncBeanFactory.OpenStreamQueue beanFactory = (SyncBeanFactory.OpenStreamQueue) bean;
         return super.inject(resolutionContext, context, bean);
     }
 

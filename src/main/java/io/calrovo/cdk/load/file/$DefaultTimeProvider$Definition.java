@@ -50,11 +50,7 @@ public class $DefaultTimeProvider$Definition extends AbstractInitializableBeanDe
     @Override
     
     public Object inject(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext, Object beanParam) {
-        DefaultTimeProvider   bean = (DefaultTimeProvider  )beanParam;
-    
-    
-       Object injectResult = super.inject($beanResolutionContext, $beanContext, bean);
-        return injectResult; 
+        return super.inject($beanResolutionContext, $beanContext, beanParam);
      } 
      public $DefaultTimeProvider$Definition() {
         this(DefaultTimeProvider.class, $CONSTRUCTOR);

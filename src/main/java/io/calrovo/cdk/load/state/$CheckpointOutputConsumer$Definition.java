@@ -51,8 +51,7 @@ public class $CheckpointOutputConsumer$Definition extends AbstractInitializableB
 
     @Override
     public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        CheckpointOutputConsumer outputConsumer = (CheckpointOutputConsumer)bean;
-        return super.inject(resolutionContext, context, outputConsumer);
+        return super.inject(resolutionContext, context, bean);
     }
 
     public $CheckpointOutputConsumer$Definition() {

@@ -44,8 +44,7 @@ public class $SyncManager$Definition extends AbstractInitializableBeanDefinition
 
     @Override
     public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        SyncManager instance = (SyncManager)bean;
-        return super.inject(resolutionContext, context, instance);
+        return super.inject(resolutionContext, context, bean);
     }
 
     public $SyncManager$Definition() {

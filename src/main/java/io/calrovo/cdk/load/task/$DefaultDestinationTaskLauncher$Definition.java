@@ -55,11 +55,7 @@ public class $DefaultDestinationTaskLauncher$Definition extends AbstractInitiali
     @Override
     
     public Object inject(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext, Object beanParam) {
-        DefaultDestinationTaskLauncher   bean = (DefaultDestinationTaskLauncher  )beanParam;
-    
-    
-       Object injectResult = super.inject($beanResolutionContext, $beanContext, bean);
-        return injectResult; 
+        return super.inject($beanResolutionContext, $beanContext, beanParam);
      } 
      public $DefaultDestinationTaskLauncher$Definition() {
         this(DefaultDestinationTaskLauncher.class, $CONSTRUCTOR);

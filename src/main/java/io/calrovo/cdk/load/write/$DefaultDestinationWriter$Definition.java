@@ -50,11 +50,7 @@ public class $DefaultDestinationWriter$Definition extends AbstractInitializableB
     @Override
     
     public Object inject(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext, Object beanParam) {
-        DefaultDestinationWriter   bean = (DefaultDestinationWriter  )beanParam;
-    
-    
-       Object injectResult = super.inject($beanResolutionContext, $beanContext, bean);
-        return injectResult; 
+        return super.inject($beanResolutionContext, $beanContext, beanParam);
      } 
      public $DefaultDestinationWriter$Definition() {
         this(DefaultDestinationWriter.class, $CONSTRUCTOR);

@@ -53,11 +53,7 @@ public class $InputStreamProvider$Definition extends AbstractInitializableBeanDe
     @Override
     
     public Object inject(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext, Object beanParam) {
-        InputStreamProvider   bean = (InputStreamProvider  )beanParam;
-    
-    
-       Object injectResult = super.inject($beanResolutionContext, $beanContext, bean);
-        return injectResult; 
+        return super.inject($beanResolutionContext, $beanContext, beanParam);
      } 
      static AnnotationClassValue singletonClassValue() { 
       try {

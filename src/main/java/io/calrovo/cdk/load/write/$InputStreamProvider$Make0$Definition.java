@@ -64,10 +64,7 @@ public class $InputStreamProvider$Make0$Definition extends AbstractInitializable
 
     @Override
     public Object inject(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext, Object beanParam) {
-        java.io.InputStream   bean = (java.io.InputStream  )beanParam;
-
-       Object injectResult = super.inject($beanResolutionContext, $beanContext, bean);
-         return injectResult; 
+        return super.inject($beanResolutionContext, $beanContext, beanParam);
      } 
     static AnnotationClassValue singletonClassValue() { 
      try {

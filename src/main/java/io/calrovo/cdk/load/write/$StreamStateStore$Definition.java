@@ -56,11 +56,7 @@ public class $StreamStateStore$Definition extends AbstractInitializableBeanDefin
     @Override
     
     public Object inject(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext, Object beanParam) {
-        StreamStateStore   bean = (StreamStateStore  )beanParam;
-    
-    
-       Object injectResult = super.inject($beanResolutionContext, $beanContext, bean);
-        return injectResult; 
+        return super.inject($beanResolutionContext, $beanContext, beanParam);
      } 
      public $StreamStateStore$Definition() {
         this(StreamStateStore.class, $CONSTRUCTOR);

@@ -69,10 +69,7 @@ public class $WriteOperation$Definition extends AbstractInitializableBeanDefinit
     @Override
     
     public Object inject(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext, Object beanParam) {
-        WriteOperation   bean = (WriteOperation  )beanParam;
-
-       Object injectResult = super.inject($beanResolutionContext, $beanContext, bean);
-        return injectResult; 
+        return super.inject($beanResolutionContext, $beanContext, beanParam);
      } 
      public $WriteOperation$Definition() {
         this(WriteOperation.class, $CONSTRUCTOR);

@@ -36,8 +36,6 @@ public class $AwsAssumeRoleCredentials$Definition extends AbstractInitializableB
   }
 
   public Object inject(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {
-    // Verifies the bean type before injection
-    AwsAssumeRoleCredentials credentials = (AwsAssumeRoleCredentials)bean;
     return super.inject(resolutionContext, beanContext, bean);
   }
 

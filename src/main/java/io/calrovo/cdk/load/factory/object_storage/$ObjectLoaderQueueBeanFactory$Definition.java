@@ -60,7 +60,6 @@ public class $ObjectLoaderQueueBeanFactory$Definition extends AbstractInitializa
 
     @Override
     public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        ObjectLoaderQueueBeanFactory beanFactory = (ObjectLoaderQueueBeanFactory) bean;
         return super.inject(resolutionContext, context, bean);
     }
 

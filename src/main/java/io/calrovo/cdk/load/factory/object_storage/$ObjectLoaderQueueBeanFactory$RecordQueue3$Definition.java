@@ -77,7 +77,6 @@ public class $ObjectLoaderQueueBeanFactory$RecordQueue3$Definition extends Abstr
 
   @Override
   public Object inject(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {
-    PartitionedQueue queue = (PartitionedQueue)bean;
     return super.inject(resolutionContext, beanContext, bean);
   }
 

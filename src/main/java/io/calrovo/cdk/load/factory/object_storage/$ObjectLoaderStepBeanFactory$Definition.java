@@ -32,7 +32,6 @@ public class $ObjectLoaderStepBeanFactory$Definition extends AbstractInitializab
 
   @Override
   public Object inject(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {
-    ObjectLoaderStepBeanFactory factory = (ObjectLoaderStepBeanFactory)bean;
     return super.inject(resolutionContext, beanContext, bean);
   }
 

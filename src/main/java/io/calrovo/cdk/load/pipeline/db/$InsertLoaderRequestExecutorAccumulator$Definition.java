@@ -53,8 +53,7 @@ public class $InsertLoaderRequestExecutorAccumulator$Definition extends Abstract
 
   @Override
   public Object inject(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext, Object bean) {
-    InsertLoaderRequestExecutorAccumulator $bean = (InsertLoaderRequestExecutorAccumulator)bean;
-    return super.inject($beanResolutionContext, $beanContext, $bean);
+    return super.inject($beanResolutionContext, $beanContext, bean);
   }
 
   static {

@@ -56,8 +56,7 @@ public class $InsertLoaderRequestExecutorStep$Definition extends AbstractInitial
 
   @Override
   public Object inject(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext, Object bean) {
-    InsertLoaderRequestExecutorStep $bean = (InsertLoaderRequestExecutorStep)bean;
-    return super.inject($beanResolutionContext, $beanContext, $bean);
+    return super.inject($beanResolutionContext, $beanContext, bean);
   }
 
   static {

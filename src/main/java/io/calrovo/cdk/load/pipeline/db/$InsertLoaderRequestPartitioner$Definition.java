@@ -53,8 +53,7 @@ public class $InsertLoaderRequestPartitioner$Definition extends AbstractInitiali
 
   @Override
   public Object inject(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext, Object bean) {
-    InsertLoaderRequestPartitioner $bean = (InsertLoaderRequestPartitioner)bean;
-    return super.inject($beanResolutionContext, $beanContext, $bean);
+    return super.inject($beanResolutionContext, $beanContext, bean);
   }
 
   static {

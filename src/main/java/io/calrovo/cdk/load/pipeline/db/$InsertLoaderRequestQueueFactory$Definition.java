@@ -139,7 +139,6 @@ public class $InsertLoaderRequestQueueFactory$Definition extends AbstractInitial
   @Override
   public Object inject(BeanResolutionContext $beanResolutionContext,
       BeanContext $beanContext, Object $instance) {
-    InsertLoaderRequestQueueFactory $bean = (InsertLoaderRequestQueueFactory)$instance;
     return super.inject($beanResolutionContext, $beanContext, $instance);
   }
 

@@ -318,7 +318,6 @@ public class $InsertLoaderRequestQueueFactory$InsertLoaderRequestQueue1$Definiti
   @Override
   public Object inject(BeanResolutionContext $beanResolutionContext,
       BeanContext $beanContext, Object $instance) {
-    ResourceReservingPartitionedQueue $bean = (ResourceReservingPartitionedQueue)$instance;
     return super.inject($beanResolutionContext, $beanContext, $instance);
   }
 

@@ -47,8 +47,7 @@ public class $TeardownTaskFactory$Definition extends AbstractInitializableBeanDe
 
     @Override
     public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        TeardownTaskFactory factory = (TeardownTaskFactory)bean;
-        return super.inject(resolutionContext, context, factory);
+        return super.inject(resolutionContext, context, bean);
     }
 
     public $TeardownTaskFactory$Definition() {

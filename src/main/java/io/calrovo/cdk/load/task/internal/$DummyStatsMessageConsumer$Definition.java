@@ -54,8 +54,7 @@ public class $DummyStatsMessageConsumer$Definition extends AbstractInitializable
 
     @Override
     public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        DummyStatsMessageConsumer consumer = (DummyStatsMessageConsumer)bean;
-        return super.inject(resolutionContext, context, consumer);
+        return super.inject(resolutionContext, context, bean);
     }
 
     public $DummyStatsMessageConsumer$Definition() {

@@ -47,8 +47,7 @@ public class $FrequencyFactory$Definition extends AbstractInitializableBeanDefin
 
     @Override
     public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        FrequencyFactory factory = (FrequencyFactory)bean;
-        return super.inject(resolutionContext, context, factory);
+        return super.inject(resolutionContext, context, bean);
     }
 
     // Falls back to the class name when jakarta.inject.Singleton cannot be loaded.

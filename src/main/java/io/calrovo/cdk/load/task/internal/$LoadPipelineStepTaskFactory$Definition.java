@@ -44,8 +44,7 @@ public class $LoadPipelineStepTaskFactory$Definition extends AbstractInitializab
 
     @Override
     public Object inject(BeanResolutionContext resolutionContext, BeanContext context, Object bean) {
-        LoadPipelineStepTaskFactory instance = (LoadPipelineStepTaskFactory)bean;
-        return super.inject(resolutionContext, context, instance);
+        return super.inject(resolutionContext, context, bean);
     }
 
     public $LoadPipelineStepTaskFactory$Definition() {
