@@ -56,7 +56,7 @@ public class $DataChannelBeanFactory$DataChannelFormat2$Definition extends Abstr
     resolutionContext.markDependentAsFactory();
     DataChannelFormat format = (DataChannelFormat) super.getPropertyPlaceholderValueForConstructorArgument(resolutionContext, beanContext, 0, "${calrovo.destination.core.data-channel.format}");
     format = factory.dataChannelFormat(format);
-    return (DataChannelFormat) inject(resolutionContext, beanContext, format);
+    return inject(resolutionContext, beanContext, format);
   }
   
   public Object inject(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {

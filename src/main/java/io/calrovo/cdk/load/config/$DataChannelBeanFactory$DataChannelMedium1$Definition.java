@@ -56,7 +56,7 @@ public class $DataChannelBeanFactory$DataChannelMedium1$Definition extends Abstr
     resolutionContext.markDependentAsFactory();
     DataChannelMedium medium = (DataChannelMedium) super.getPropertyPlaceholderValueForConstructorArgument(resolutionContext, beanContext, 0, "${calrovo.destination.core.data-channel.medium}");
     medium = factory.dataChannelMedium(medium);
-    return (DataChannelMedium) inject(resolutionContext, beanContext, medium);
+    return inject(resolutionContext, beanContext, medium);
   }
   
   public Object inject(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {

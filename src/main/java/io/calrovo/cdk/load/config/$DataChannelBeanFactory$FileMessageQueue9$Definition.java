@@ -125,7 +125,7 @@ public class $DataChannelBeanFactory$FileMessageQueue9$Definition extends Abstra
       BeanContext $beanContext) {
     Object $bean = ((DefaultBeanContext)$beanContext).getBean($beanResolutionContext,DataChannelBeanFactory.class,null);
     $beanResolutionContext.markDependentAsFactory();
-    return (MultiProducerChannel)inject($beanResolutionContext,$beanContext,((DataChannelBeanFactory)$bean).fileMessageQueue((DestinationConfiguration)super.getBeanForConstructorArgument($beanResolutionContext,$beanContext,0,null)));
+    return inject($beanResolutionContext,$beanContext,((DataChannelBeanFactory)$bean).fileMessageQueue((DestinationConfiguration)super.getBeanForConstructorArgument($beanResolutionContext,$beanContext,0,null)));
   }
 
   @Override

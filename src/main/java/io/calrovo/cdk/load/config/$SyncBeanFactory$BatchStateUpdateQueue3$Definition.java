@@ -67,7 +67,7 @@ public class $SyncBeanFactory$BatchStateUpdateQueue3$Definition extends Abstract
     public Object instantiate(BeanResolutionContext resolutionContext, BeanContext beanContext) {
         Object factory = ((DefaultBeanContext)beanContext).getBean(resolutionContext, SyncBeanFactory.class, null);
         resolutionContext.markDependentAsFactory();
-        return (ChannelMessageQueue)inject(resolutionContext, beanContext, ((SyncBeanFactory)factory).batchStateUpdateQueue());
+        return inject(resolutionContext, beanContext, ((SyncBeanFactory)factory).batchStateUpdateQueue());
     }
 
     @Override

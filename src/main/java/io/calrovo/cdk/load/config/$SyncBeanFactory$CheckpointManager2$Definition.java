@@ -74,7 +74,7 @@ public class $SyncBeanFactory$CheckpointManager2$Definition extends AbstractInit
         DefaultBeanContext defaultBeanContext = (DefaultBeanContext)beanContext;
         Object factory = defaultBeanContext.getBean(resolutionContext, SyncBeanFactory.class, null);
         resolutionContext.markDependentAsFactory();
-        return (CheckpointManager)inject(resolutionContext, beanContext, ((SyncBeanFactory)factory).checkpointManager((DestinationCatalog)super.getBeanForConstructorArgument(resolutionContext, beanContext, 0, null), (SyncManager)super.getBeanForConstructorArgument(resolutionContext, beanContext, 1, null), (Function5)super.getBeanForConstructorArgument(resolutionContext, beanContext, 2, null), (TimeProvider)super.getBeanForConstructorArgument(resolutionContext, beanContext, 3, null), (DataChannelMedium)super.getBeanForConstructorArgument(resolutionContext, beanContext, 4, Qualifiers.byName("dataChannelMedium")), (NamespaceMapper)super.getBeanForConstructorArgument(resolutionContext, beanContext, 5, null)));
+        return inject(resolutionContext, beanContext, ((SyncBeanFactory)factory).checkpointManager((DestinationCatalog)super.getBeanForConstructorArgument(resolutionContext, beanContext, 0, null), (SyncManager)super.getBeanForConstructorArgument(resolutionContext, beanContext, 1, null), (Function5)super.getBeanForConstructorArgument(resolutionContext, beanContext, 2, null), (TimeProvider)super.getBeanForConstructorArgument(resolutionContext, beanContext, 3, null), (DataChannelMedium)super.getBeanForConstructorArgument(resolutionContext, beanContext, 4, Qualifiers.byName("dataChannelMedium")), (NamespaceMapper)super.getBeanForConstructorArgument(resolutionContext, beanContext, 5, null)));
     }
 
     @Override

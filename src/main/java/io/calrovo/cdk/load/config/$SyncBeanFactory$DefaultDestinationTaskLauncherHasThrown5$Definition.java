@@ -62,7 +62,7 @@ public class $SyncBeanFactory$DefaultDestinationTaskLauncherHasThrown5$Definitio
     public Object instantiate(BeanResolutionContext resolutionContext, BeanContext beanContext) {
         Object factory = ((DefaultBeanContext)beanContext).getBean(resolutionContext, SyncBeanFactory.class, null);
         resolutionContext.markDependentAsFactory();
-        return (AtomicBoolean)inject(resolutionContext, beanContext, ((SyncBeanFactory)factory).defaultDestinationTaskLauncherHasThrown());
+        return inject(resolutionContext, beanContext, ((SyncBeanFactory)factory).defaultDestinationTaskLauncherHasThrown());
     }
 
     @Override

@@ -72,7 +72,7 @@ public class $SyncBeanFactory$GlobalMemoryManager0$Definition extends AbstractIn
     public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
         SyncBeanFactory factory = (SyncBeanFactory) ((DefaultBeanContext) context).getBean(resolutionContext, SyncBeanFactory.class, null);
         resolutionContext.markDependentAsFactory();
-        return (ReservationManager) inject(resolutionContext, context, factory.globalMemoryManager());
+        return inject(resolutionContext, context, factory.globalMemoryManager());
     }
 
     @Override

@@ -45,7 +45,7 @@ public class $DefaultTimeProvider$Definition extends AbstractInitializableBeanDe
     
     public Object instantiate(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext) {
         DefaultTimeProvider   bean = new DefaultTimeProvider();
-        return (DefaultTimeProvider)inject($beanResolutionContext, $beanContext, bean);
+        return inject($beanResolutionContext, $beanContext, bean);
     }
     @Override
     

@@ -50,7 +50,7 @@ public class $DefaultDestinationTaskLauncher$Definition extends AbstractInitiali
     
     public Object instantiate(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext) {
         DefaultDestinationTaskLauncher   bean = new DefaultDestinationTaskLauncher((AtomicBoolean)super.getBeanForConstructorArgument($beanResolutionContext, $beanContext, 0, Qualifiers.byName("defaultDestinationTaskLauncherHasThrown")));
-        return (DefaultDestinationTaskLauncher)inject($beanResolutionContext, $beanContext, bean);
+        return inject($beanResolutionContext, $beanContext, bean);
     }
     @Override
     

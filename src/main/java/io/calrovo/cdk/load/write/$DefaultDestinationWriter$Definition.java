@@ -45,7 +45,7 @@ public class $DefaultDestinationWriter$Definition extends AbstractInitializableB
     
     public Object instantiate(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext) {
         DefaultDestinationWriter   bean = new DefaultDestinationWriter();
-        return (DefaultDestinationWriter)inject($beanResolutionContext, $beanContext, bean);
+        return inject($beanResolutionContext, $beanContext, bean);
     }
     @Override
     

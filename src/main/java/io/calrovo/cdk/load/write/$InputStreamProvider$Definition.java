@@ -48,7 +48,7 @@ public class $InputStreamProvider$Definition extends AbstractInitializableBeanDe
     
     public Object instantiate(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext) {
         InputStreamProvider   bean = new InputStreamProvider();
-        return (InputStreamProvider)inject($beanResolutionContext, $beanContext, bean);
+        return inject($beanResolutionContext, $beanContext, bean);
     }
     @Override
     

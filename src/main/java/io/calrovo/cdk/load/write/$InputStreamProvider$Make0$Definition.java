@@ -59,7 +59,7 @@ public class $InputStreamProvider$Make0$Definition extends AbstractInitializable
         InputStreamProvider $factoryBean = (InputStreamProvider )$factoryBeanObj;
         String arg0 = (String)super.getPropertyPlaceholderValueForConstructorArgument($beanResolutionContext, $beanContext, 0, "${calrovo.connector.operation}");
       java.io.InputStream $instance = ($factoryBean.make(arg0));
-      return (InputStream)inject($beanResolutionContext, $beanContext, $instance);
+      return inject($beanResolutionContext, $beanContext, $instance);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class $StreamStateStore$Definition extends AbstractInitializableBeanDefin
     
     public Object instantiate(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext) {
         StreamStateStore   bean = new StreamStateStore();
-        return (StreamStateStore)inject($beanResolutionContext, $beanContext, bean);
+        return inject($beanResolutionContext, $beanContext, bean);
     }
     @Override
     

@@ -64,7 +64,7 @@ public class $WriteOperation$Definition extends AbstractInitializableBeanDefinit
             $beanConstructorArgumentFlags |= 1 << 2;
         }
         WriteOperation   bean = new WriteOperation((DestinationTaskLauncher)super.getBeanForConstructorArgument($beanResolutionContext, $beanContext, 0, null), (SyncManager)super.getBeanForConstructorArgument($beanResolutionContext, $beanContext, 1, null), (WriteOpOverride)$beanConstructorArgument2, $beanConstructorArgumentFlags, null );
-        return (WriteOperation)inject($beanResolutionContext, $beanContext, bean);
+        return inject($beanResolutionContext, $beanContext, bean);
     }
     @Override
     

@@ -32,7 +32,7 @@ public class $AwsAssumeRoleCredentials$Definition extends AbstractInitializableB
 
   public Object instantiate(BeanResolutionContext resolutionContext, BeanContext beanContext) {
     AwsAssumeRoleCredentials credentials = new AwsAssumeRoleCredentials((String) super.getPropertyPlaceholderValueForConstructorArgument(resolutionContext, beanContext, 0, "${calrovo.destination.aws.assume-role.access-key}"), (String) super.getPropertyPlaceholderValueForConstructorArgument(resolutionContext, beanContext, 1, "${calrovo.destination.aws.assume-role.secret-key}"), (String) super.getPropertyPlaceholderValueForConstructorArgument(resolutionContext, beanContext, 2, "${calrovo.destination.aws.assume-role.external-id}"));
-    return (AwsAssumeRoleCredentials) inject(resolutionContext, beanContext, credentials);
+    return inject(resolutionContext, beanContext, credentials);
   }
 
   public Object inject(BeanResolutionContext resolutionContext, BeanContext beanContext, Object bean) {

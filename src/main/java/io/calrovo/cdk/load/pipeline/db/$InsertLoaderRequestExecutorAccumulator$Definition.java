@@ -48,7 +48,7 @@ public class $InsertLoaderRequestExecutorAccumulator$Definition extends Abstract
 
   @Override
   public Object instantiate(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext) {
-    return (InsertLoaderRequestExecutorAccumulator)inject($beanResolutionContext, $beanContext, new InsertLoaderRequestExecutorAccumulator((InsertLoader)super.getBeanForConstructorArgument($beanResolutionContext, $beanContext, 0, null)));
+    return inject($beanResolutionContext, $beanContext, new InsertLoaderRequestExecutorAccumulator((InsertLoader)super.getBeanForConstructorArgument($beanResolutionContext, $beanContext, 0, null)));
   }
 
   @Override

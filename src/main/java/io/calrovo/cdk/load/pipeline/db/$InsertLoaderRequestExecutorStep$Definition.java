@@ -51,7 +51,7 @@ public class $InsertLoaderRequestExecutorStep$Definition extends AbstractInitial
 
   @Override
   public Object instantiate(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext) {
-    return (InsertLoaderRequestExecutorStep)inject($beanResolutionContext, $beanContext, new InsertLoaderRequestExecutorStep((InsertLoader)super.getBeanForConstructorArgument($beanResolutionContext, $beanContext, 0, null), (InsertLoaderRequestExecutorAccumulator)super.getBeanForConstructorArgument($beanResolutionContext, $beanContext, 1, null), (PartitionedQueue)super.getBeanForConstructorArgument($beanResolutionContext, $beanContext, 2, Qualifiers.byName("insertLoaderRequestQueue")), (LoadPipelineStepTaskFactory)super.getBeanForConstructorArgument($beanResolutionContext, $beanContext, 3, null)));
+    return inject($beanResolutionContext, $beanContext, new InsertLoaderRequestExecutorStep((InsertLoader)super.getBeanForConstructorArgument($beanResolutionContext, $beanContext, 0, null), (InsertLoaderRequestExecutorAccumulator)super.getBeanForConstructorArgument($beanResolutionContext, $beanContext, 1, null), (PartitionedQueue)super.getBeanForConstructorArgument($beanResolutionContext, $beanContext, 2, Qualifiers.byName("insertLoaderRequestQueue")), (LoadPipelineStepTaskFactory)super.getBeanForConstructorArgument($beanResolutionContext, $beanContext, 3, null)));
   }
 
   @Override

@@ -48,7 +48,7 @@ public class $InsertLoaderRequestPartitioner$Definition extends AbstractInitiali
 
   @Override
   public Object instantiate(BeanResolutionContext $beanResolutionContext, BeanContext $beanContext) {
-    return (InsertLoaderRequestPartitioner)inject($beanResolutionContext, $beanContext, new InsertLoaderRequestPartitioner((InsertLoader)super.getBeanForConstructorArgument($beanResolutionContext, $beanContext, 0, null)));
+    return inject($beanResolutionContext, $beanContext, new InsertLoaderRequestPartitioner((InsertLoader)super.getBeanForConstructorArgument($beanResolutionContext, $beanContext, 0, null)));
   }
 
   @Override

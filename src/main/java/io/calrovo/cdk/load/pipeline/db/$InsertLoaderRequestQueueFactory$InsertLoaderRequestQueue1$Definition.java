@@ -312,7 +312,7 @@ public class $InsertLoaderRequestQueueFactory$InsertLoaderRequestQueue1$Definiti
       BeanContext $beanContext) {
     Object $this = ((DefaultBeanContext)$beanContext).getBean($beanResolutionContext, InsertLoaderRequestQueueFactory.class, null);
     $beanResolutionContext.markDependentAsFactory();
-    return (ResourceReservingPartitionedQueue)inject($beanResolutionContext, $beanContext, ((InsertLoaderRequestQueueFactory)$this).insertLoaderRequestQueue((ReservationManager)super.getBeanForConstructorArgument($beanResolutionContext, $beanContext, 0, Qualifiers.byName("globalMemoryManager")), ((Number)super.getBeanForConstructorArgument($beanResolutionContext, $beanContext, 1, Qualifiers.byName("numInputPartitions"))).intValue()));
+    return inject($beanResolutionContext, $beanContext, ((InsertLoaderRequestQueueFactory)$this).insertLoaderRequestQueue((ReservationManager)super.getBeanForConstructorArgument($beanResolutionContext, $beanContext, 0, Qualifiers.byName("globalMemoryManager")), ((Number)super.getBeanForConstructorArgument($beanResolutionContext, $beanContext, 1, Qualifiers.byName("numInputPartitions"))).intValue()));
   }
 
   @Override
