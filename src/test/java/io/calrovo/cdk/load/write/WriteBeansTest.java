@@ -6,7 +6,6 @@ import io.calrovo.cdk.load.task.implementor.TeardownTaskFactory;
 import io.calrovo.cdk.load.task.internal.DummyStatsMessageConsumer;
 import io.calrovo.protocol.models.v0.CalrovoMessage;
 import io.micronaut.context.ApplicationContext;
-import io.micronaut.inject.qualifiers.Qualifiers;
 import org.junit.jupiter.api.Test;
 
 import java.io.ByteArrayOutputStream;
