@@ -40,7 +40,7 @@ public class $OutputConsumer$Definition extends AbstractInitializableBeanDefinit
     @Override
     public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
         OutputConsumer bean = new OutputConsumer();
-        return (OutputConsumer)this.inject(resolutionContext, context, bean);
+        return this.inject(resolutionContext, context, bean);
     }
 
     @Override

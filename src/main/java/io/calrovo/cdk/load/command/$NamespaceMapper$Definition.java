@@ -39,7 +39,7 @@ public class $NamespaceMapper$Definition extends AbstractInitializableBeanDefini
     @Override
     public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
         NamespaceMapper bean = new NamespaceMapper();
-        return (NamespaceMapper)this.inject(resolutionContext, context, bean);
+        return this.inject(resolutionContext, context, bean);
     }
 
     @Override

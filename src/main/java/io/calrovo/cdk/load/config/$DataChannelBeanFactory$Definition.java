@@ -55,7 +55,7 @@ public class $DataChannelBeanFactory$Definition extends AbstractInitializableBea
 
     @Override
     public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-        return (DataChannelBeanFactory) this.inject(resolutionContext, context, new DataChannelBeanFactory());
+        return this.inject(resolutionContext, context, new DataChannelBeanFactory());
     }
 
     @Override

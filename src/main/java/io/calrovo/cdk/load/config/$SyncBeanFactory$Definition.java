@@ -55,7 +55,7 @@ public class $SyncBeanFactory$Definition extends AbstractInitializableBeanDefini
 
     @Override
     public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-        return (SyncBeanFactory) this.inject(resolutionContext, context, new SyncBeanFactory());
+        return this.inject(resolutionContext, context, new SyncBeanFactory());
     }
 
     @Override

@@ -62,7 +62,7 @@ public class $SyncBeanFactory$OpenStreamQueue$Definition extends AbstractInitial
 
     @Override
     public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-        return (SyncBeanFactory.OpenStreamQueue) this.inject(resolutionContext, context, new SyncBeanFactory.OpenStreamQueue());
+        return this.inject(resolutionContext, context, new SyncBeanFactory.OpenStreamQueue());
     }
 
     @Override

@@ -46,7 +46,7 @@ public class $CheckpointOutputConsumer$Definition extends AbstractInitializableB
     @Override
     public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
         CheckpointOutputConsumer outputConsumer = new CheckpointOutputConsumer((OutputConsumer)super.getBeanForConstructorArgument(resolutionContext, context, 0, null));
-        return (CheckpointOutputConsumer)this.inject(resolutionContext, context, outputConsumer);
+        return this.inject(resolutionContext, context, outputConsumer);
     }
 
     @Override

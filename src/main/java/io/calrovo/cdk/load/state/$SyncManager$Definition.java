@@ -39,7 +39,7 @@ public class $SyncManager$Definition extends AbstractInitializableBeanDefinition
     @Override
     public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
         SyncManager bean = new SyncManager();
-        return (SyncManager)this.inject(resolutionContext, context, bean);
+        return this.inject(resolutionContext, context, bean);
     }
 
     @Override

@@ -55,7 +55,7 @@ public class $ObjectLoaderQueueBeanFactory$Definition extends AbstractInitializa
 
     @Override
     public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
-        return (ObjectLoaderQueueBeanFactory) this.inject(resolutionContext, context, new ObjectLoaderQueueBeanFactory());
+        return this.inject(resolutionContext, context, new ObjectLoaderQueueBeanFactory());
     }
 
     @Override

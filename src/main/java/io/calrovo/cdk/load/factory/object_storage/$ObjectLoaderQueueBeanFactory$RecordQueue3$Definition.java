@@ -72,7 +72,7 @@ public class $ObjectLoaderQueueBeanFactory$RecordQueue3$Definition extends Abstr
   public Object instantiate(BeanResolutionContext resolutionContext, BeanContext beanContext) {
     Object factory = ((DefaultBeanContext)beanContext).getBean(resolutionContext, ObjectLoaderQueueBeanFactory.class, null);
     resolutionContext.markDependentAsFactory();
-    return (PartitionedQueue)this.inject(resolutionContext, beanContext, ((ObjectLoaderQueueBeanFactory)factory).recordQueue(((Number)super.getBeanForConstructorArgument(resolutionContext, beanContext, 0, Qualifiers.byName("numInputPartitions"))).intValue()));
+    return this.inject(resolutionContext, beanContext, ((ObjectLoaderQueueBeanFactory)factory).recordQueue(((Number)super.getBeanForConstructorArgument(resolutionContext, beanContext, 0, Qualifiers.byName("numInputPartitions"))).intValue()));
   }
 
   @Override

@@ -27,7 +27,7 @@ public class $ObjectLoaderStepBeanFactory$Definition extends AbstractInitializab
 
   @Override
   public Object instantiate(BeanResolutionContext resolutionContext, BeanContext beanContext) {
-    return (ObjectLoaderStepBeanFactory)this.inject(resolutionContext, beanContext, new ObjectLoaderStepBeanFactory());
+    return this.inject(resolutionContext, beanContext, new ObjectLoaderStepBeanFactory());
   }
 
   @Override

@@ -133,7 +133,7 @@ public class $InsertLoaderRequestQueueFactory$Definition extends AbstractInitial
   @Override
   public Object instantiate(BeanResolutionContext $beanResolutionContext,
       BeanContext $beanContext) {
-    return ((InsertLoaderRequestQueueFactory)inject($beanResolutionContext, $beanContext, new InsertLoaderRequestQueueFactory()));
+    return inject($beanResolutionContext, $beanContext, new InsertLoaderRequestQueueFactory());
   }
 
   @Override

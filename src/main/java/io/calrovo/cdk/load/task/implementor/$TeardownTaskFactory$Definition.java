@@ -42,7 +42,7 @@ public class $TeardownTaskFactory$Definition extends AbstractInitializableBeanDe
     @Override
     public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
         TeardownTaskFactory factory = new TeardownTaskFactory((CheckpointManager)super.getBeanForConstructorArgument(resolutionContext, context, 0, null), (SyncManager)super.getBeanForConstructorArgument(resolutionContext, context, 1, null), (DestinationWriter)super.getBeanForConstructorArgument(resolutionContext, context, 2, null));
-        return (TeardownTaskFactory)this.inject(resolutionContext, context, factory);
+        return this.inject(resolutionContext, context, factory);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class $DummyStatsMessageConsumer$Definition extends AbstractInitializable
     @Override
     public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
         DummyStatsMessageConsumer consumer = new DummyStatsMessageConsumer((OutputConsumer)super.getBeanForConstructorArgument(resolutionContext, context, 0, null));
-        return (DummyStatsMessageConsumer)this.inject(resolutionContext, context, consumer);
+        return this.inject(resolutionContext, context, consumer);
     }
 
     @Override

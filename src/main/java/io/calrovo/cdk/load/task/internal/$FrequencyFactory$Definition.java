@@ -42,7 +42,7 @@ public class $FrequencyFactory$Definition extends AbstractInitializableBeanDefin
     @Override
     public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
         FrequencyFactory factory = new FrequencyFactory();
-        return (FrequencyFactory)this.inject(resolutionContext, context, factory);
+        return this.inject(resolutionContext, context, factory);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class $LoadPipelineStepTaskFactory$Definition extends AbstractInitializab
     @Override
     public Object instantiate(BeanResolutionContext resolutionContext, BeanContext context) {
         LoadPipelineStepTaskFactory bean = new LoadPipelineStepTaskFactory();
-        return (LoadPipelineStepTaskFactory)this.inject(resolutionContext, context, bean);
+        return this.inject(resolutionContext, context, bean);
     }
 
     @Override
