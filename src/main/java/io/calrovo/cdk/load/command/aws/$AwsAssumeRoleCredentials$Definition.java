@@ -4,6 +4,8 @@ import io.micronaut.context.AbstractInitializableBeanDefinitionAndReference;
 import io.micronaut.context.BeanContext;
 import io.micronaut.context.BeanResolutionContext;
 import io.micronaut.context.condition.Condition;
+import io.micronaut.context.conditions.MatchesCustomCondition;
+import io.micronaut.core.annotation.AnnotationClassValue;
 import io.micronaut.core.annotation.AnnotationMetadata;
 import io.micronaut.core.annotation.AnnotationValue;
 import io.micronaut.core.annotation.Generated;
@@ -55,7 +57,7 @@ public class $AwsAssumeRoleCredentials$Definition extends AbstractInitializableB
     $ANNOTATION_METADATA = new DefaultAnnotationMetadata(
             Map.of("io.micronaut.context.annotation.Requirements",
                 Map.of("value", new AnnotationValue[]{
-                    new AnnotationValue("io.micronaut.context.annotation.Requires", Map.of("condition", new io.micronaut.core.annotation.AnnotationClassValue<>(AssumeRoleCredentialsCondition.class)), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)
+                    new AnnotationValue("io.micronaut.context.annotation.Requires", Map.of("condition", new AnnotationClassValue<>(AssumeRoleCredentialsCondition.class)), AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)
                 }),
                  "jakarta.inject.Singleton",
                 Map.of()
@@ -67,7 +69,7 @@ public class $AwsAssumeRoleCredentials$Definition extends AbstractInitializableB
             Map.of("io.micronaut.context.annotation.Requirements",
                 Map.of("value", new AnnotationValue[] {
                   new AnnotationValue("io.micronaut.context.annotation.Requires",
-                        Map.of("condition", new io.micronaut.core.annotation.AnnotationClassValue<>(AssumeRoleCredentialsCondition.class)),
+                        Map.of("condition", new AnnotationClassValue<>(AssumeRoleCredentialsCondition.class)),
                       AnnotationMetadataSupport.ANNOTATION_DEFAULT_VALUES_PROVIDER)
                 }),
                   "jakarta.inject.Singleton",
@@ -105,7 +107,7 @@ public class $AwsAssumeRoleCredentials$Definition extends AbstractInitializableB
     $FAILURE = failure;
     $CONSTRUCTOR = constructor;
     $INFO = new PrecalculatedInfo(Optional.of("jakarta.inject.Singleton"), false, false, true, false, false, false, false, false);
-    $PRE_CONDITIONS = new Condition[]{new io.micronaut.context.conditions.MatchesCustomCondition(new io.micronaut.core.annotation.AnnotationClassValue<>(AssumeRoleCredentialsCondition.class))};
+    $PRE_CONDITIONS = new Condition[]{new MatchesCustomCondition(new AnnotationClassValue<>(AssumeRoleCredentialsCondition.class))};
     $POST_CONDITIONS = new Condition[0];
   }
 }
