@@ -123,9 +123,9 @@ public class $DataChannelBeanFactory$FileMessageQueue9$Definition extends Abstra
   @Override
   public Object instantiate(BeanResolutionContext $beanResolutionContext,
       BeanContext $beanContext) {
-    Object $bean = ((DefaultBeanContext)$beanContext).getBean($beanResolutionContext,DataChannelBeanFactory.class,null);
+    Object $factory = ((DefaultBeanContext)$beanContext).getBean($beanResolutionContext,DataChannelBeanFactory.class,null);
     $beanResolutionContext.markDependentAsFactory();
-    return inject($beanResolutionContext,$beanContext,((DataChannelBeanFactory)$bean).fileMessageQueue((DestinationConfiguration)super.getBeanForConstructorArgument($beanResolutionContext,$beanContext,0,null)));
+    return inject($beanResolutionContext,$beanContext,((DataChannelBeanFactory)$factory).fileMessageQueue((DestinationConfiguration)super.getBeanForConstructorArgument($beanResolutionContext,$beanContext,0,null)));
   }
 
   @Override

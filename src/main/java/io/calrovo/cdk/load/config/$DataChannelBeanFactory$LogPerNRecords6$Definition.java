@@ -104,9 +104,9 @@ public class $DataChannelBeanFactory$LogPerNRecords6$Definition extends Abstract
   @Override
   public Object instantiate(BeanResolutionContext $beanResolutionContext,
       BeanContext $beanContext) {
-    Object $bean = ((DefaultBeanContext)$beanContext).getBean($beanResolutionContext,DataChannelBeanFactory.class,null);
+    Object $factory = ((DefaultBeanContext)$beanContext).getBean($beanResolutionContext,DataChannelBeanFactory.class,null);
     $beanResolutionContext.markDependentAsFactory();
-    return ((DataChannelBeanFactory)$bean).logPerNRecords(((Number)super.getPropertyPlaceholderValueForConstructorArgument($beanResolutionContext,$beanContext,0,"${calrovo.destination.core.data-channel.log-per-n-records:100000}")).longValue());
+    return ((DataChannelBeanFactory)$factory).logPerNRecords(((Number)super.getPropertyPlaceholderValueForConstructorArgument($beanResolutionContext,$beanContext,0,"${calrovo.destination.core.data-channel.log-per-n-records:100000}")).longValue());
   }
 
   static AnnotationClassValue singletonClassValue() {

@@ -105,9 +105,9 @@ public class $DataChannelBeanFactory$MarkEndOfStreamAtEndOfSync5$Definition exte
   @Override
   public Object instantiate(BeanResolutionContext $beanResolutionContext,
       BeanContext $beanContext) {
-    Object $bean = ((DefaultBeanContext)$beanContext).getBean($beanResolutionContext,DataChannelBeanFactory.class,null);
+    Object $factory = ((DefaultBeanContext)$beanContext).getBean($beanResolutionContext,DataChannelBeanFactory.class,null);
     $beanResolutionContext.markDependentAsFactory();
-    return ((DataChannelBeanFactory)$bean).markEndOfStreamAtEndOfSync((DataChannelMedium)super.getBeanForConstructorArgument($beanResolutionContext,$beanContext,0,Qualifiers.byName("dataChannelMedium")));
+    return ((DataChannelBeanFactory)$factory).markEndOfStreamAtEndOfSync((DataChannelMedium)super.getBeanForConstructorArgument($beanResolutionContext,$beanContext,0,Qualifiers.byName("dataChannelMedium")));
   }
 
   static AnnotationClassValue singletonClassValue() {

@@ -105,9 +105,9 @@ public class $DataChannelBeanFactory$NumInputPartitions8$Definition extends Abst
   @Override
   public Object instantiate(BeanResolutionContext $beanResolutionContext,
       BeanContext $beanContext) {
-    Object $bean = ((DefaultBeanContext)$beanContext).getBean($beanResolutionContext,DataChannelBeanFactory.class,null);
+    Object $factory = ((DefaultBeanContext)$beanContext).getBean($beanResolutionContext,DataChannelBeanFactory.class,null);
     $beanResolutionContext.markDependentAsFactory();
-    return ((DataChannelBeanFactory)$bean).numInputPartitions((DestinationConfiguration)super.getBeanForConstructorArgument($beanResolutionContext,$beanContext,0,null));
+    return ((DataChannelBeanFactory)$factory).numInputPartitions((DestinationConfiguration)super.getBeanForConstructorArgument($beanResolutionContext,$beanContext,0,null));
   }
 
   static AnnotationClassValue singletonClassValue() {

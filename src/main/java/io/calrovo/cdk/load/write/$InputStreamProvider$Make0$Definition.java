@@ -57,8 +57,8 @@ public class $InputStreamProvider$Make0$Definition extends AbstractInitializable
         Object $factoryBeanObj = $beanContextCasted.getBean($beanResolutionContext, InputStreamProvider.class, null);
         $beanResolutionContext.markDependentAsFactory();
         InputStreamProvider $factoryBean = (InputStreamProvider )$factoryBeanObj;
-        String arg0 = (String)super.getPropertyPlaceholderValueForConstructorArgument($beanResolutionContext, $beanContext, 0, "${calrovo.connector.operation}");
-      java.io.InputStream $instance = ($factoryBean.make(arg0));
+        String operation = (String)super.getPropertyPlaceholderValueForConstructorArgument($beanResolutionContext, $beanContext, 0, "${calrovo.connector.operation}");
+      InputStream $instance = $factoryBean.make(operation);
       return inject($beanResolutionContext, $beanContext, $instance);
     }
 

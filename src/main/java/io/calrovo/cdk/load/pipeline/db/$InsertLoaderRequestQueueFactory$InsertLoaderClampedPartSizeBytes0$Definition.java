@@ -265,9 +265,9 @@ public class $InsertLoaderRequestQueueFactory$InsertLoaderClampedPartSizeBytes0$
   @Override
   public Object instantiate(BeanResolutionContext $beanResolutionContext,
       BeanContext $beanContext) {
-    Object $this = ((DefaultBeanContext)$beanContext).getBean($beanResolutionContext, InsertLoaderRequestQueueFactory.class, null);
+    Object $factory = ((DefaultBeanContext)$beanContext).getBean($beanResolutionContext, InsertLoaderRequestQueueFactory.class, null);
     $beanResolutionContext.markDependentAsFactory();
-    return ((InsertLoaderRequestQueueFactory)$this).insertLoaderClampedPartSizeBytes(((ResourceReservingPartitionedQueue)super.getBeanForConstructorArgument($beanResolutionContext, $beanContext, 0, Qualifiers.byName("insertLoaderRequestQueue"))));
+    return ((InsertLoaderRequestQueueFactory)$factory).insertLoaderClampedPartSizeBytes(((ResourceReservingPartitionedQueue)super.getBeanForConstructorArgument($beanResolutionContext, $beanContext, 0, Qualifiers.byName("insertLoaderRequestQueue"))));
   }
 
   static AnnotationClassValue insertLoaderClassValue() {

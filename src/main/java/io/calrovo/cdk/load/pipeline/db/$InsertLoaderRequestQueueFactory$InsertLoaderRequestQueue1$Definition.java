@@ -310,9 +310,9 @@ public class $InsertLoaderRequestQueueFactory$InsertLoaderRequestQueue1$Definiti
   @Override
   public Object instantiate(BeanResolutionContext $beanResolutionContext,
       BeanContext $beanContext) {
-    Object $this = ((DefaultBeanContext)$beanContext).getBean($beanResolutionContext, InsertLoaderRequestQueueFactory.class, null);
+    Object $factory = ((DefaultBeanContext)$beanContext).getBean($beanResolutionContext, InsertLoaderRequestQueueFactory.class, null);
     $beanResolutionContext.markDependentAsFactory();
-    return inject($beanResolutionContext, $beanContext, ((InsertLoaderRequestQueueFactory)$this).insertLoaderRequestQueue((ReservationManager)super.getBeanForConstructorArgument($beanResolutionContext, $beanContext, 0, Qualifiers.byName("globalMemoryManager")), ((Number)super.getBeanForConstructorArgument($beanResolutionContext, $beanContext, 1, Qualifiers.byName("numInputPartitions"))).intValue()));
+    return inject($beanResolutionContext, $beanContext, ((InsertLoaderRequestQueueFactory)$factory).insertLoaderRequestQueue((ReservationManager)super.getBeanForConstructorArgument($beanResolutionContext, $beanContext, 0, Qualifiers.byName("globalMemoryManager")), ((Number)super.getBeanForConstructorArgument($beanResolutionContext, $beanContext, 1, Qualifiers.byName("numInputPartitions"))).intValue()));
   }
 
   @Override
